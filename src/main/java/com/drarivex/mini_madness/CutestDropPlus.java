@@ -1,6 +1,7 @@
 package com.drarivex.mini_madness;
 
 import com.drarivex.mini_madness.common.EventRegistry;
+import com.drarivex.mini_madness.compat.AmbientExpandedEvents;
 import com.drarivex.mini_madness.compat.GardenAwakensPlusEvents;
 import com.drarivex.mini_madness.compat.MountsAndMonstersEvents;
 import com.drarivex.mini_madness.compat.TrickyTrialsPlusEvents;
@@ -106,6 +107,9 @@ public class CutestDropPlus {
             NeoForge.EVENT_BUS.addListener(EventRegistry::babySpawns);
             NeoForge.EVENT_BUS.addListener(EventRegistry::LootTable);
             NeoForge.EVENT_BUS.addListener(EventRegistry::spiderDeath);
+            if (ModList.get().isLoaded("ambient_expanded")) {
+                NeoForge.EVENT_BUS.addListener(AmbientExpandedEvents::placeCluckEggs);
+            }
             if (ModList.get().isLoaded("creaking_expanded")) {
                 NeoForge.EVENT_BUS.addListener(GardenAwakensPlusEvents::FeedEventGA);
                 NeoForge.EVENT_BUS.addListener(GardenAwakensPlusEvents::babySpawnsGA);
