@@ -3,6 +3,7 @@ package com.drarivex.mini_madness;
 import com.drarivex.mini_madness.common.entity.babyStray.BabyStrayEntity;
 import com.drarivex.mini_madness.common.entity.moobloom.MoobloomEntity;
 import com.drarivex.mini_madness.core.EntityRegistry;
+import com.drarivex.mini_madness.datagen.BlockModelProvider;
 
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.monster.Monster;
@@ -17,6 +18,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 // This class will not load on dedicated servers. Accessing client side code from here is safe.
@@ -49,5 +51,10 @@ public class CutestDropPlusClient {
 
     @SubscribeEvent
     static void onClientSetup(FMLClientSetupEvent event) {
+    }
+
+    @SubscribeEvent
+    static void gatherData(GatherDataEvent.Client event) {
+        event.createProvider(output -> new BlockModelProvider(output, CutestDropPlus.MODID));
     }
 }

@@ -1,0 +1,20 @@
+package com.drarivex.mini_madness.common.block;
+
+import com.drarivex.mini_madness.core.BlockRegistry;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.GrowingPlantBodyBlock;
+import net.minecraft.world.level.block.GrowingPlantHeadBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class HangingWebPlantBlock extends GrowingPlantBodyBlock {
+
+    public HangingWebPlantBlock(BlockBehaviour.Properties properties) {
+        super(properties, Direction.DOWN);
+    }
+
+    @Override
+    protected GrowingPlantHeadBlock getHeadBlock() {
+        return (GrowingPlantHeadBlock) BlockRegistry.COBWEB_VINE.get();
+    }
+}

@@ -1,0 +1,49 @@
+package com.drarivex.mini_madness.common.entity.babyWitherSkeleton;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.skeleton.AbstractSkeleton;
+import net.minecraft.world.entity.monster.skeleton.WitherSkeleton;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+import org.jspecify.annotations.Nullable;
+
+public class BabyWitherSkeletonEntity extends WitherSkeleton {
+
+    public BabyWitherSkeletonEntity(EntityType<? extends WitherSkeleton> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return AbstractSkeleton.createAttributes().add(Attributes.MOVEMENT_SPEED, 0.345);
+    }
+
+    @Override
+    protected int getBaseExperienceReward(ServerLevel level) {
+        this.xpReward = (int)((double)this.xpReward * 2.5);
+        return super.getBaseExperienceReward(level);
+    }
+
+    @Override
+    public boolean isBaby() {
+        return true;
+    }
+
+    public float getVoicePitch() {
+        return (this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.5F;
+    }
+
+    protected void populateDefaultEquipmentSlots(RandomSource randomSource, DifficultyInstance difficultyInstance) {
+    }
+
+    @Override
+    public @Nullable ItemStack getPickResult() {
+        return Items.WITHER_SKELETON_SPAWN_EGG.getDefaultInstance();
+    }
+}

@@ -1,0 +1,34 @@
+package com.drarivex.mini_madness.common.worldgen;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+
+public class DualVegetationFeature extends Feature<DualVegetationPatchConfiguration> {
+
+    public DualVegetationFeature(Codec<DualVegetationPatchConfiguration> codec) {
+        super(codec);
+    }
+
+    @Override
+    public boolean place(FeaturePlaceContext<DualVegetationPatchConfiguration> context) {
+        WorldGenLevel level = context.level();
+        DualVegetationPatchConfiguration config = context.config();
+        RandomSource random = context.random();
+        int radius = config.radius();
+        for (int x = -radius; x <= radius; x++) {
+            for (int z = -radius; z <= radius; z++) {
+                BlockPos pos = context.origin().offset(x, 0, z);
+                level.setBlock(pos, config.ground(), 2);
+                if (random.nextFloat() < config.vegetationChance()) {
+                    level.setBlock(pos.above(), random.nextBoolean() ? config.firstVegetation() : config.secondVegetation(), 2);
+                }
+            }
+        }
+        return true;
+    }
+}

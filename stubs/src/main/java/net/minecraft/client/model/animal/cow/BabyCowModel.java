@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BabyCowModel (parts of vanilla layers are not modelled).
+package net.minecraft.client.model.animal.cow;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class BabyCowModel extends CowModel {
+    public BabyCowModel(ModelPart root) {
+        super(root);
+    }
+}

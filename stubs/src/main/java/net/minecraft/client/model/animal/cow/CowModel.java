@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's CowModel (parts of vanilla layers are not modelled).
+package net.minecraft.client.model.animal.cow;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+
+public class CowModel extends EntityModel<LivingEntityRenderState> {
+    public CowModel(ModelPart root) {
+        super(root);
+    }
+}

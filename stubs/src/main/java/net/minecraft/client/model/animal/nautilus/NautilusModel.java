@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's NautilusModel (parts of vanilla layers are not modelled).
+package net.minecraft.client.model.animal.nautilus;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.state.NautilusRenderState;
+
+public class NautilusModel extends EntityModel<NautilusRenderState> {
+    public NautilusModel(ModelPart root) {
+        super(root);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ParrotRenderState.
+package net.minecraft.client.renderer.entity.state;
+
+import net.minecraft.world.entity.animal.parrot.Parrot;
+
+public class ParrotRenderState extends LivingEntityRenderState {
+    public Parrot.Variant variant = Parrot.Variant.RED_BLUE;
+}

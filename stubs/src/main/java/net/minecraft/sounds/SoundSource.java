@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SoundSource.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    BLOCKS,
+    NEUTRAL,
+    PLAYERS
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's LevelAccessor.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor extends LevelReader {
+    boolean isClientSide();
+
+    RandomSource getRandom();
+
+    boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+    DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
+}

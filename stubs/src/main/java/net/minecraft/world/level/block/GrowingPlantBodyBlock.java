@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's GrowingPlantBodyBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public abstract class GrowingPlantBodyBlock extends Block {
+    protected GrowingPlantBodyBlock(BlockBehaviour.Properties properties, Direction growthDirection) {
+        super(properties);
+    }
+
+    protected abstract GrowingPlantHeadBlock getHeadBlock();
+}

@@ -1,0 +1,15 @@
+// Stand-in for NeoForge's ICondition (data load conditions).
+package net.neoforged.neoforge.common.conditions;
+
+import com.mojang.serialization.MapCodec;
+
+public interface ICondition {
+    boolean test(IContext context);
+
+    MapCodec<? extends ICondition> codec();
+
+    interface IContext {
+        IContext EMPTY = new IContext() {
+        };
+    }
+}
