@@ -495,7 +495,7 @@ public class EventRegistry {
             }
         }
 
-        if (!event.getLevel().isClientSide() && event.getEntity() instanceof Spider spider && event.getLevel().getRandom().nextFloat() < 0.05F && !spider.isVehicle()) {
+        if (!event.getLevel().isClientSide() && event.getEntity() instanceof Spider spider && spider.is(EntityTypes.SPIDER) && event.getLevel().getRandom().nextFloat() < 0.05F && !spider.isVehicle()) {
             if (event.getLevel() instanceof ServerLevel serverLevel) {
                 BabySpiderEntity babySpider = EntityRegistry.BABY_SPIDER.get().create(serverLevel, EntitySpawnReason.NATURAL);
                 if (babySpider != null) {
