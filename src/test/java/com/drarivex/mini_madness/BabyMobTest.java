@@ -75,6 +75,7 @@ class BabyMobTest {
             var l = level(0.049F);
             var adult = mob(l, n);
             assertFalse(l.spawnNaturally(adult), n);
+            assertEquals(1, l.getEntities().size(), n);
             assertEquals(adult.position(), babies(l, n).get(0).position(), n);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for ambient_expanded's cluckshroom variant (red or brown, named by its key).
+// Stand-in for ambient_expanded's CluckshroomVariant.
 package com.ambient_expanded.registry;
 
 public record CluckshroomVariant() {

@@ -2,9 +2,8 @@
 package com.ambient_expanded.registry;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class VariantRegistry {
-    public static final ResourceKey<Registry<CluckshroomVariant>> CLUCKSHROOM_VARIANT_REGISTRY_KEY = ResourceKey.createRegistryKey(Identifier.fromNamespaceAndPath("ambient_expanded", "cluckshroom_variant"));
+  public static final ResourceKey<Registry<CluckshroomVariant>> CLUCKSHROOM_VARIANT_REGISTRY_KEY = ResourceKey.createRegistryKey(Identifier.fromNamespaceAndPath("ambient_expanded", "cluckshroom_variant"));
 }

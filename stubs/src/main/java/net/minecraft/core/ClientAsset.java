@@ -6,13 +6,11 @@ import com.mojang.serialization.Codec;
 import net.minecraft.resources.Identifier;
 
 public interface ClientAsset {
-    Identifier id();
+  Identifier id();
 
-    record ResourceTexture(Identifier id, Identifier texturePath) implements ClientAsset {
-        public static final Codec<ResourceTexture> CODEC = Identifier.CODEC.xmap(ResourceTexture::new, ResourceTexture::id);
+  record ResourceTexture(Identifier id, Identifier texturePath) implements ClientAsset {
+    public static final Codec<ResourceTexture> CODEC = Identifier.CODEC.xmap(ResourceTexture::new, ResourceTexture::id);
 
-        public ResourceTexture(Identifier id) {
-            this(id, Identifier.fromNamespaceAndPath(id.getNamespace(), "textures/" + id.getPath() + ".png"));
-        }
-    }
+    public ResourceTexture(Identifier id) { this(id, Identifier.fromNamespaceAndPath(id.getNamespace(), "textures/" + id.getPath() + ".png")); }
+  }
 }

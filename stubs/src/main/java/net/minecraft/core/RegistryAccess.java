@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RegistryAccess; BUILT_IN delegates to BuiltInRegistries.
+// Stand-in for Minecraft's RegistryAccess.
 package net.minecraft.core;
 
 public interface RegistryAccess extends HolderLookup.Provider {
-    RegistryAccess BUILT_IN = new RegistryAccess() {
-    };
+  RegistryAccess BUILT_IN = new RegistryAccess() {
+  };
 }

@@ -4,7 +4,7 @@ package net.minecraft.data;
 import java.util.concurrent.CompletableFuture;
 
 public interface DataProvider {
-    CompletableFuture<?> run(CachedOutput output);
+  CompletableFuture<?> run(CachedOutput output);
 
-    String getName();
+  String getName();
 }

@@ -1,16 +1,8 @@
-// Stand-in for Minecraft's PackOutput: the data run's output folder.
+// Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
 import java.nio.file.Path;
 
-public class PackOutput {
-    private final Path outputFolder;
-
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
-
-    public Path getOutputFolder() {
-        return outputFolder;
-    }
+public record PackOutput(Path outputFolder) {
+  public Path getOutputFolder() { return outputFolder; }
 }

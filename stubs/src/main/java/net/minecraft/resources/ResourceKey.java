@@ -1,44 +1,19 @@
-// Stand-in for Minecraft's ResourceKey (interned: equal keys are the same instance).
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
 
 import net.minecraft.core.Registry;
 
-public final class ResourceKey<T> {
-    private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
-    private final Identifier registryName;
-    private final Identifier identifier;
+public record ResourceKey<T>(Identifier registry, Identifier identifier) {
+  private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new HashMap<>();
 
-    private ResourceKey(Identifier registryName, Identifier identifier) {
-        this.registryName = registryName;
-        this.identifier = identifier;
-    }
+  public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier identifier) { return intern(registry.identifier, identifier); }
 
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier identifier) {
-        return intern(registry.identifier, identifier);
-    }
+  public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier identifier) { return intern(Identifier.withDefaultNamespace("root"), identifier); }
 
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier identifier) {
-        return intern(Identifier.withDefaultNamespace("root"), identifier);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> ResourceKey<T> intern(Identifier registryName, Identifier identifier) {
-        return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + " / " + identifier, k -> new ResourceKey<>(registryName, identifier));
-    }
-
-    public Identifier identifier() {
-        return identifier;
-    }
-
-    public Identifier registry() {
-        return registryName;
-    }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registryName + " / " + identifier + "]";
-    }
+  @SuppressWarnings("unchecked")
+  private static <T> ResourceKey<T> intern(Identifier registry, Identifier identifier) {
+    return (ResourceKey<T>) VALUES.computeIfAbsent(new ResourceKey<>(registry, identifier), k -> k);
+  }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    BLOCKS,
-    NEUTRAL,
-    PLAYERS
+  BLOCKS,
+  PLAYERS
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityTypeTags (the tags the mod uses).
+// Stand-in for Minecraft's EntityTypeTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -6,5 +6,5 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.EntityType;
 
 public final class EntityTypeTags {
-    public static final TagKey<EntityType<?>> CANNOT_BE_AGE_LOCKED = TagKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace("cannot_be_age_locked"));
+  public static final TagKey<EntityType<?>> CANNOT_BE_AGE_LOCKED = TagKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace("cannot_be_age_locked"));
 }

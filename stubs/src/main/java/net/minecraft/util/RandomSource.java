@@ -1,34 +1,22 @@
-// Stand-in for Minecraft's RandomSource; Impl can be subclassed to force rolls.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public interface RandomSource {
-    static RandomSource create() {
-        return new Impl(new Random().nextLong());
-    }
+  static RandomSource create() { return new Impl(new Random().nextLong()); }
 
-    static RandomSource create(long seed) {
-        return new Impl(seed);
-    }
+  static RandomSource create(long seed) { return new Impl(seed); }
 
-    int nextInt();
+  int nextInt(int bound);
 
-    int nextInt(int bound);
+  boolean nextBoolean();
 
-    long nextLong();
+  float nextFloat();
 
-    boolean nextBoolean();
+  double nextDouble();
 
-    float nextFloat();
-
-    double nextDouble();
-
-    double nextGaussian();
-
-    class Impl extends Random implements RandomSource {
-        public Impl(long seed) {
-            super(seed);
-        }
-    }
+  class Impl extends Random implements RandomSource {
+    public Impl(long seed) { super(seed); }
+  }
 }

@@ -3,16 +3,17 @@ package net.minecraft.util;
 
 import com.mojang.serialization.Codec;
 
-import java.util.Arrays;
 import java.util.function.Supplier;
 
 public interface StringRepresentable {
-    String getSerializedName();
+  String getSerializedName();
 
-    static <E extends Enum<E> & StringRepresentable> Codec<E> fromEnum(Supplier<E[]> values) {
-        return Codec.STRING.xmap(
-                name -> Arrays.stream(values.get()).filter(e -> e.getSerializedName().equals(name)).findFirst()
-                        .orElseThrow(() -> new IllegalArgumentException("Unknown name: " + name)),
-                StringRepresentable::getSerializedName);
-    }
+  static <E extends Enum<E> & StringRepresentable> Codec<E> fromEnum(Supplier<E[]> values) {
+    return json -> {
+      for (E e : values.get()) {
+        if (e.getSerializedName().equals(json.getAsString())) return e;
+      }
+      throw new IllegalArgumentException("Unknown " + json);
+    };
+  }
 }

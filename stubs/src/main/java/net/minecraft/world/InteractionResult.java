@@ -2,13 +2,11 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS,
-    SUCCESS_SERVER,
-    CONSUME,
-    PASS,
-    FAIL;
+  SUCCESS,
+  SUCCESS_SERVER,
+  CONSUME,
+  PASS,
+  FAIL;
 
-    public boolean consumesAction() {
-        return this == SUCCESS || this == SUCCESS_SERVER || this == CONSUME;
-    }
+  public boolean consumesAction() { return this != PASS && this != FAIL; }
 }

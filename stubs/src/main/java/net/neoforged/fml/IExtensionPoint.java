@@ -1,4 +1,4 @@
-// Stand-in for FML's IExtensionPoint marker.
+// Stand-in for FML's IExtensionPoint.
 package net.neoforged.fml;
 
 public interface IExtensionPoint {

@@ -1,30 +1,20 @@
-// Stand-in for FML's ModContainer: keeps the mod's configs and extension points for the loader.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModContainer {
-    private final Map<ModConfig.Type, ModConfigSpec> configs = new LinkedHashMap<>();
-    private final Map<Class<?>, Object> extensionPoints = new LinkedHashMap<>();
+  private final Map<ModConfig.Type, ModConfigSpec> configs = new LinkedHashMap<>();
+  private final Map<Class<?>, Object> extensionPoints = new LinkedHashMap<>();
 
-    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        configs.put(type, spec);
-    }
+  public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.put(type, spec); }
 
-    public Map<ModConfig.Type, ModConfigSpec> getConfigs() {
-        return configs;
-    }
+  public Map<ModConfig.Type, ModConfigSpec> getConfigs() { return configs; }
 
-    public <T extends IExtensionPoint> void registerExtensionPoint(Class<T> point, T extension) {
-        extensionPoints.put(point, extension);
-    }
+  public <T extends IExtensionPoint> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }
 
-    public <T extends IExtensionPoint> Optional<T> getCustomExtension(Class<T> point) {
-        return Optional.ofNullable(point.cast(extensionPoints.get(point)));
-    }
+  public <T extends IExtensionPoint> Optional<T> getCustomExtension(Class<T> point) { return Optional.ofNullable(point.cast(extensionPoints.get(point))); }
 }

@@ -5,12 +5,14 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.animal.chicken.Chicken;
 import net.minecraft.world.entity.animal.chicken.ChickenVariant;
 import net.minecraft.world.entity.animal.chicken.ChickenVariants;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -29,12 +31,21 @@ public class ChickenEggBlock extends Block {
     public ChickenEggBlock(ResourceKey<ChickenVariant> variant, BlockBehaviour.Properties properties) {
         super(properties);
         this.variant = variant;
-        this.registerDefaultState(this.stateDefinition.any().setValue(EGGS, 1).setValue(HATCH, 0));
     }
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(EGGS, HATCH);
+    }
+
+    protected AgeableMob createChick(ServerLevel level) {
+        Chicken chick = EntityTypes.CHICKEN.create(level, EntitySpawnReason.BREEDING);
+        chick.setVariant(this.variant);
+        return chick;
+    }
+
+    protected Item getEgg() {
+        return this.variant == ChickenVariants.WARM ? Items.BROWN_EGG : this.variant == ChickenVariants.COLD ? Items.BLUE_EGG : Items.EGG;
     }
 
     @Override
@@ -46,21 +57,17 @@ public class ChickenEggBlock extends Block {
         }
         level.removeBlock(pos, false);
         for (int i = 0; i < state.getValue(EGGS); i++) {
-            Chicken chick = EntityTypes.CHICKEN.create(level, EntitySpawnReason.BREEDING);
-            if (chick != null) {
-                chick.setAge(-24000);
-                chick.setVariant(this.variant);
-                chick.snapTo(pos.getX() + 0.3 + i * 0.2, pos.getY(), pos.getZ() + 0.3, 0.0F, 0.0F);
-                level.addFreshEntity(chick);
-            }
+            AgeableMob chick = this.createChick(level);
+            chick.setAge(-24000);
+            chick.snapTo(pos.getX() + 0.3 + i * 0.2, pos.getY(), pos.getZ() + 0.3, 0.0F, 0.0F);
+            level.addFreshEntity(chick);
         }
     }
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         // The matching egg adds one egg to the nest; the egg item's own use then spends it
-        boolean matching = player.isHolding(this.variant == ChickenVariants.WARM ? Items.BROWN_EGG : this.variant == ChickenVariants.COLD ? Items.BLUE_EGG : Items.EGG);
-        if (matching && state.getValue(EGGS) < 4) {
+        if (player.isHolding(this.getEgg()) && state.getValue(EGGS) < 4) {
             level.setBlock(pos, state.setValue(EGGS, state.getValue(EGGS) + 1), 3);
             return InteractionResult.SUCCESS;
         }

@@ -4,65 +4,30 @@ import com.ambient_expanded.common.entity.CluckshroomEntity;
 import com.ambient_expanded.registry.CluckshroomVariant;
 import com.ambient_expanded.registry.ItemRegistry;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
-public class CluckshroomEggBlock extends Block {
-    public static final IntegerProperty EGGS = BlockStateProperties.EGGS;
-    public static final IntegerProperty HATCH = BlockStateProperties.HATCH;
+public class CluckshroomEggBlock extends ChickenEggBlock {
     private final ResourceKey<CluckshroomVariant> variant;
 
     public CluckshroomEggBlock(ResourceKey<CluckshroomVariant> variant, BlockBehaviour.Properties properties) {
-        super(properties);
+        super(null, properties);
         this.variant = variant;
-        this.registerDefaultState(this.stateDefinition.any().setValue(EGGS, 1).setValue(HATCH, 0));
     }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(EGGS, HATCH);
+    protected AgeableMob createChick(ServerLevel level) {
+        CluckshroomEntity chick = CluckshroomEntity.TYPE.create(level, EntitySpawnReason.BREEDING);
+        chick.setVariant(this.variant);
+        return chick;
     }
 
     @Override
-    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        int hatch = state.getValue(HATCH);
-        if (hatch < 2) {
-            level.setBlock(pos, state.setValue(HATCH, hatch + 1), 2);
-            return;
-        }
-        level.removeBlock(pos, false);
-        for (int i = 0; i < state.getValue(EGGS); i++) {
-            CluckshroomEntity chick = CluckshroomEntity.TYPE.create(level, EntitySpawnReason.BREEDING);
-            if (chick != null) {
-                chick.setAge(-24000);
-                chick.setVariant(this.variant);
-                chick.snapTo(pos.getX() + 0.3 + i * 0.2, pos.getY(), pos.getZ() + 0.3, 0.0F, 0.0F);
-                level.addFreshEntity(chick);
-            }
-        }
-    }
-
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        // The matching egg adds one egg to the nest; the egg item's own use then spends it
-        boolean matching = player.isHolding(this.variant.identifier().getPath().equals("brown") ? ItemRegistry.WHITE_EGG.get() : ItemRegistry.RED_EGG.get());
-        if (matching && state.getValue(EGGS) < 4) {
-            level.setBlock(pos, state.setValue(EGGS, state.getValue(EGGS) + 1), 3);
-            return InteractionResult.SUCCESS;
-        }
-        return super.useWithoutItem(state, level, pos, player, hitResult);
+    protected Item getEgg() {
+        return (this.variant.identifier().getPath().equals("brown") ? ItemRegistry.WHITE_EGG : ItemRegistry.RED_EGG).get();
     }
 }

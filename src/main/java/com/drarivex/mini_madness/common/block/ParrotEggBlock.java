@@ -23,7 +23,6 @@ public class ParrotEggBlock extends Block {
     public ParrotEggBlock(Parrot.Variant variant, BlockBehaviour.Properties properties) {
         super(properties);
         this.variant = variant;
-        this.registerDefaultState(this.stateDefinition.any().setValue(BlockRegistry.PARROT_EGGS, 1).setValue(HATCH, 0));
     }
 
     @Override
@@ -41,12 +40,10 @@ public class ParrotEggBlock extends Block {
         level.removeBlock(pos, false);
         for (int i = 0; i < state.getValue(BlockRegistry.PARROT_EGGS); i++) {
             Parrot parrot = EntityTypes.PARROT.create(level, EntitySpawnReason.BREEDING);
-            if (parrot != null) {
-                parrot.setAge(-24000);
-                parrot.setVariant(this.variant);
-                parrot.snapTo(pos.getX() + 0.3 + i * 0.2, pos.getY(), pos.getZ() + 0.3, 0.0F, 0.0F);
-                level.addFreshEntity(parrot);
-            }
+            parrot.setAge(-24000);
+            parrot.setVariant(this.variant);
+            parrot.snapTo(pos.getX() + 0.3 + i * 0.2, pos.getY(), pos.getZ() + 0.3, 0.0F, 0.0F);
+            level.addFreshEntity(parrot);
         }
     }
 

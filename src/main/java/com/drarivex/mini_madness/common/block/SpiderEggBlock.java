@@ -1,12 +1,13 @@
 package com.drarivex.mini_madness.common.block;
 
-import com.drarivex.mini_madness.common.entity.babySpider.BabySpiderEntity;
 import com.drarivex.mini_madness.core.EntityRegistry;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -19,12 +20,15 @@ public class SpiderEggBlock extends Block {
 
     public SpiderEggBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.registerDefaultState(this.stateDefinition.any().setValue(HATCH, 0));
     }
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(HATCH);
+    }
+
+    protected EntityType<? extends Mob> getBabyType() {
+        return EntityRegistry.BABY_SPIDER.get();
     }
 
     @Override
@@ -35,10 +39,8 @@ public class SpiderEggBlock extends Block {
             return;
         }
         level.removeBlock(pos, false);
-        BabySpiderEntity baby = EntityRegistry.BABY_SPIDER.get().create(level, EntitySpawnReason.BREEDING);
-        if (baby != null) {
-            baby.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0.0F, 0.0F);
-            level.addFreshEntity(baby);
-        }
+        Mob baby = this.getBabyType().create(level, EntitySpawnReason.BREEDING);
+        baby.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0.0F, 0.0F);
+        level.addFreshEntity(baby);
     }
 }

@@ -28,15 +28,13 @@ public class BabyMobBucketItem extends MobBucketItem {
     public void checkExtraContent(Player player, Level level, ItemStack stack, BlockPos pos) {
         if (level instanceof ServerLevel serverLevel) {
             Mob mob = this.type.create(serverLevel, EntitySpawnReason.BUCKET);
-            if (mob != null) {
-                if (mob instanceof AgeableMob baby) {
-                    baby.setAge(-24000);
-                }
-                mob.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0.0F, 0.0F);
-                mob.applyComponentsFromItemStack(stack);
-                mob.setPersistenceRequired();
-                serverLevel.addFreshEntity(mob);
+            if (mob instanceof AgeableMob baby) {
+                baby.setAge(-24000);
             }
+            mob.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0.0F, 0.0F);
+            mob.applyComponentsFromItemStack(stack);
+            mob.setPersistenceRequired();
+            serverLevel.addFreshEntity(mob);
         }
     }
 

@@ -4,7 +4,6 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 
@@ -16,16 +15,14 @@ public class DualVegetationFeature extends Feature<DualVegetationPatchConfigurat
 
     @Override
     public boolean place(FeaturePlaceContext<DualVegetationPatchConfiguration> context) {
-        WorldGenLevel level = context.level();
         DualVegetationPatchConfiguration config = context.config();
         RandomSource random = context.random();
-        int radius = config.radius();
-        for (int x = -radius; x <= radius; x++) {
-            for (int z = -radius; z <= radius; z++) {
+        for (int x = -config.radius(); x <= config.radius(); x++) {
+            for (int z = -config.radius(); z <= config.radius(); z++) {
                 BlockPos pos = context.origin().offset(x, 0, z);
-                level.setBlock(pos, config.ground(), 2);
+                context.level().setBlock(pos, config.ground(), 2);
                 if (random.nextFloat() < config.vegetationChance()) {
-                    level.setBlock(pos.above(), random.nextBoolean() ? config.firstVegetation() : config.secondVegetation(), 2);
+                    context.level().setBlock(pos.above(), random.nextBoolean() ? config.firstVegetation() : config.secondVegetation(), 2);
                 }
             }
         }

@@ -6,7 +6,5 @@ import net.minecraft.world.entity.monster.skeleton.AbstractSkeleton;
 import net.minecraft.world.level.Level;
 
 public class PaleSkeletonEntity extends AbstractSkeleton {
-    public PaleSkeletonEntity(EntityType<? extends PaleSkeletonEntity> type, Level level) {
-        super(type, level);
-    }
+  public PaleSkeletonEntity(EntityType<? extends PaleSkeletonEntity> type, Level level) { super(type, level); }
 }

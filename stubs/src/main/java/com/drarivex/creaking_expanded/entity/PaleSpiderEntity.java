@@ -6,7 +6,5 @@ import net.minecraft.world.entity.monster.spider.Spider;
 import net.minecraft.world.level.Level;
 
 public class PaleSpiderEntity extends Spider {
-    public PaleSpiderEntity(EntityType<? extends PaleSpiderEntity> type, Level level) {
-        super(type, level);
-    }
+  public PaleSpiderEntity(EntityType<? extends PaleSpiderEntity> type, Level level) { super(type, level); }
 }

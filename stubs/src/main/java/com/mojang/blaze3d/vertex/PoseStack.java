@@ -1,4 +1,4 @@
-// Stand-in for Mojang's PoseStack (nothing is drawn, so it holds no pose).
+// Stand-in for Mojang's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -2,7 +2,5 @@
 package com.mojang.brigadier.arguments;
 
 public class BoolArgumentType implements ArgumentType<Boolean> {
-    public static BoolArgumentType bool() {
-        return new BoolArgumentType();
-    }
+  public static BoolArgumentType bool() { return new BoolArgumentType(); }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's SubmitNodeCollector: receives what a renderer would draw.
+// Stand-in for Minecraft's SubmitNodeCollector.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.block.BlockModelRenderState;
 
 public interface SubmitNodeCollector {
-    void submitBlockModel(PoseStack poseStack, BlockModelRenderState model, int lightCoords);
+  void submitBlockModel(PoseStack poseStack, BlockModelRenderState model, int lightCoords);
 }

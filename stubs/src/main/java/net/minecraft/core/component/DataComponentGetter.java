@@ -2,5 +2,5 @@
 package net.minecraft.core.component;
 
 public interface DataComponentGetter {
-    <T> T get(DataComponentType<? extends T> type);
+  <T> T get(DataComponentType<? extends T> type);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ParticleTypes (particles draw nothing here).
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
 public final class ParticleTypes {
-    public static final ParticleOptions EXPLOSION = new ParticleOptions() {
-    };
+  public static final ParticleOptions EXPLOSION = new ParticleOptions() {
+  };
 }

@@ -1,18 +1,8 @@
-// Stand-in for Minecraft's Component (no language files: translatable text reads as its key).
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
-public final class Component {
-    private final String text;
+public record Component(String text) {
+  public static Component translatable(String key) { return new Component(key); }
 
-    private Component(String text) {
-        this.text = text;
-    }
-
-    public static Component translatable(String key) {
-        return new Component(key);
-    }
-
-    public String getString() {
-        return text;
-    }
+  public String getString() { return text; }
 }

@@ -1,40 +1,26 @@
-// Stand-in for Minecraft's SynchedEntityData: a plain value map keyed by accessor, nothing is synced.
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
-    private static int nextId;
-    private final Map<EntityDataAccessor<?>, Object> values;
+  private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
-    private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
-        this.values = values;
+  public static <T> EntityDataAccessor<T> defineId(Class<?> clazz, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
+
+  @SuppressWarnings("unchecked")
+  public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
+
+  public <T> void set(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
+
+  public static class Builder {
+    private final SynchedEntityData data = new SynchedEntityData();
+
+    public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
+      data.set(accessor, value);
+      return this;
     }
 
-    public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> clazz, EntityDataSerializer<T> serializer) {
-        return new EntityDataAccessor<>(nextId++, serializer);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T get(EntityDataAccessor<T> accessor) {
-        return (T) this.values.get(accessor);
-    }
-
-    public <T> void set(EntityDataAccessor<T> accessor, T value) {
-        this.values.put(accessor, value);
-    }
-
-    public static class Builder {
-        private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
-        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            this.values.put(accessor, value);
-            return this;
-        }
-
-        public SynchedEntityData build() {
-            return new SynchedEntityData(this.values);
-        }
-    }
+    public SynchedEntityData build() { return data; }
+  }
 }

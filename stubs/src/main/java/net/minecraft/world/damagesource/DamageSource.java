@@ -1,16 +1,12 @@
-// Stand-in for Minecraft's DamageSource: just the attacker.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-    private final Entity entity;
+  private final Entity entity;
 
-    public DamageSource(Entity entity) {
-        this.entity = entity;
-    }
+  public DamageSource(Entity entity) { this.entity = entity; }
 
-    public Entity getEntity() {
-        return entity;
-    }
+  public Entity getEntity() { return entity; }
 }

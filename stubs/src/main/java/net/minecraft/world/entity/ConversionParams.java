@@ -1,13 +1,8 @@
 // Stand-in for Minecraft's ConversionParams.
 package net.minecraft.world.entity;
 
-public record ConversionParams(boolean keepEquipment, boolean preserveCanPickUpLoot) {
-    public static ConversionParams single(Mob mob, boolean keepEquipment, boolean preserveCanPickUpLoot) {
-        return new ConversionParams(keepEquipment, preserveCanPickUpLoot);
-    }
+public record ConversionParams() {
+  public static ConversionParams single(Mob mob, boolean keepEquipment, boolean preserveCanPickUpLoot) { return new ConversionParams(); }
 
-    @FunctionalInterface
-    public interface AfterConversion<T extends Mob> {
-        void finalizeConversion(T mob);
-    }
+  public interface AfterConversion<T extends Mob> { void finalizeConversion(T mob); }
 }

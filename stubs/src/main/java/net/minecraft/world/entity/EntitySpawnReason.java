@@ -2,12 +2,11 @@
 package net.minecraft.world.entity;
 
 public enum EntitySpawnReason {
-    NATURAL,
-    SPAWNER,
-    BREEDING,
-    MOB_SUMMONED,
-    SPAWN_ITEM_USE,
-    CONVERSION,
-    BUCKET,
-    TRIGGERED
+  NATURAL,
+  SPAWNER,
+  BREEDING,
+  MOB_SUMMONED,
+  SPAWN_ITEM_USE,
+  CONVERSION,
+  BUCKET
 }

@@ -2,88 +2,49 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
-    public final GoalSelector goalSelector = new GoalSelector();
-    private final PathNavigation navigation = new PathNavigation(this);
-    protected int xpReward;
-    private boolean persistenceRequired;
+  public final GoalSelector goalSelector = new GoalSelector();
+  private final PathNavigation navigation = new PathNavigation(this);
+  protected int xpReward;
 
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-    }
+  protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 
-    public static AttributeSupplier.Builder createMobAttributes() {
-        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.SCALE);
-    }
+  public static AttributeSupplier.Builder createMobAttributes() { return AttributeSupplier.builder(); }
 
-    public PathNavigation getNavigation() {
-        return navigation;
-    }
+  public PathNavigation getNavigation() { return navigation; }
 
-    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason spawnReason, SpawnGroupData groupData) {
-        populateDefaultEquipmentSlots(random, difficulty);
-        return groupData;
-    }
+  public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason spawnReason, SpawnGroupData groupData) { return groupData; }
 
-    protected void populateDefaultEquipmentSlots(RandomSource random, DifficultyInstance difficulty) {
-    }
+  public void setPersistenceRequired() {}
 
-    public void setPersistenceRequired() {
-        persistenceRequired = true;
-    }
+  @Override
+  public final InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 
-    public boolean isPersistenceRequired() {
-        return persistenceRequired;
-    }
+  protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-    @Override
-    public final InteractionResult interact(Player player, InteractionHand hand) {
-        return mobInteract(player, hand);
-    }
+  protected int getBaseExperienceReward(ServerLevel level) { return xpReward; }
 
-    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
+  public ItemStack getPickResult() { return null; }
 
-    @Override
-    protected int getBaseExperienceReward(ServerLevel level) {
-        return xpReward;
-    }
+  public <T extends Mob> T convertTo(EntityType<T> type, ConversionParams params, ConversionParams.AfterConversion<T> afterConversion) {
+    T mob = type.create(level(), EntitySpawnReason.CONVERSION);
+    mob.snapTo(getX(), getY(), getZ(), getYRot(), getXRot());
+    afterConversion.finalizeConversion(mob);
+    level().addFreshEntity(mob);
+    discard();
+    return mob;
+  }
 
-    public ItemStack getPickResult() {
-        return null;
-    }
+  public void spawnAnim() {}
 
-    public <T extends Mob> T convertTo(EntityType<T> type, ConversionParams params, ConversionParams.AfterConversion<T> afterConversion) {
-        T mob = type.create(level(), EntitySpawnReason.CONVERSION);
-        if (mob == null) {
-            return null;
-        }
-        mob.snapTo(getX(), getY(), getZ(), getYRot(), getXRot());
-        afterConversion.finalizeConversion(mob);
-        level().addFreshEntity(mob);
-        discard();
-        return mob;
-    }
-
-    public void spawnAnim() {
-    }
-
-    @Override
-    public void aiStep() {
-        goalSelector.tick();
-    }
+  @Override
+  public void aiStep() { goalSelector.tick(); }
 }

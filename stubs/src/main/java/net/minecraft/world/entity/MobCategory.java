@@ -2,8 +2,7 @@
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-    MONSTER,
-    CREATURE,
-    WATER_CREATURE,
-    MISC
+  MONSTER,
+  CREATURE,
+  MISC
 }

@@ -6,7 +6,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 
 public interface Shearable {
-    void shear(ServerLevel level, SoundSource source, ItemStack tool);
+  void shear(ServerLevel level, SoundSource source, ItemStack tool);
 
-    boolean readyForShearing();
+  boolean readyForShearing();
 }

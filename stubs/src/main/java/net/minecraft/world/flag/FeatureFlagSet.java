@@ -2,7 +2,5 @@
 package net.minecraft.world.flag;
 
 public final class FeatureFlagSet {
-    public static FeatureFlagSet of() {
-        return new FeatureFlagSet();
-    }
+  public static FeatureFlagSet of() { return new FeatureFlagSet(); }
 }

@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's Level: blocks in a map (air by default) and a list of entities.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
@@ -20,68 +14,50 @@ import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
-    public RandomSource random = RandomSource.create(0L);
-    protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    protected final List<Entity> entities = new ArrayList<>();
+  public RandomSource random = RandomSource.create(0L);
+  protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+  protected final List<Entity> entities = new ArrayList<>();
 
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+  public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-        if (state.isAir()) {
-            blocks.remove(pos);
-        } else {
-            blocks.put(pos, state);
-        }
-        return true;
-    }
+  public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+    blocks.put(pos, state);
+    return true;
+  }
 
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-        return setBlock(pos, state, 3);
-    }
+  public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
 
-    public boolean removeBlock(BlockPos pos, boolean movedByPiston) {
-        return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-    }
+  public boolean removeBlock(BlockPos pos, boolean movedByPiston) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 
-    public RandomSource getRandom() {
-        return random;
-    }
+  public RandomSource getRandom() { return random; }
 
-    public boolean addFreshEntity(Entity entity) {
-        entities.add(entity);
-        return true;
-    }
+  public boolean addFreshEntity(Entity entity) {
+    entities.add(entity);
+    return true;
+  }
 
-    public List<Entity> getEntities() {
-        entities.removeIf(Entity::isRemoved);
-        return entities;
-    }
+  public List<Entity> getEntities() {
+    entities.removeIf(Entity::isRemoved);
+    return entities;
+  }
 
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
-        List<T> found = new ArrayList<>();
-        for (Entity e : getEntities()) {
-            if (type.isInstance(e) && box.contains(e.position()) && filter.test(type.cast(e))) {
-                found.add(type.cast(e));
-            }
-        }
-        return found;
+  public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+    List<T> found = new ArrayList<>();
+    for (Entity e : getEntities()) {
+      if (type.isInstance(e) && box.contains(e.position()) && filter.test(type.cast(e))) {
+        found.add(type.cast(e));
+      }
     }
+    return found;
+  }
 
-    public RegistryAccess registryAccess() {
-        return RegistryAccess.BUILT_IN;
-    }
+  public RegistryAccess registryAccess() { return RegistryAccess.BUILT_IN; }
 
-    public void playSound(Entity entity, BlockPos pos, SoundEvent sound, SoundSource source) {
-    }
+  public void playSound(Entity entity, BlockPos pos, SoundEvent sound, SoundSource source) {}
 
-    public void playSound(Entity entity, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
+  public void playSound(Entity entity, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 
-    public void playSound(Entity entity, Entity at, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
+  public void playSound(Entity entity, Entity at, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 
-    public void gameEvent(Holder<GameEvent> event, BlockPos pos, GameEvent.Context context) {
-    }
+  public void gameEvent(Holder<GameEvent> event, BlockPos pos, GameEvent.Context context) {}
 }

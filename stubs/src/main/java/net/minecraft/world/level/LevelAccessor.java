@@ -3,15 +3,12 @@ package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor extends LevelReader {
-    boolean isClientSide();
+  boolean isClientSide();
 
-    RandomSource getRandom();
+  RandomSource getRandom();
 
-    boolean setBlock(BlockPos pos, BlockState state, int flags);
-
-    DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
+  boolean setBlock(BlockPos pos, BlockState state, int flags);
 }

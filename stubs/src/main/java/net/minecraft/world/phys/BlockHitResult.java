@@ -1,45 +1,26 @@
 // Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
-    private final Direction direction;
-    private final BlockPos blockPos;
-    private final boolean miss;
-    private final boolean inside;
+  private final Direction direction;
+  private final BlockPos blockPos;
+  private final boolean inside;
 
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-        this(false, location, direction, blockPos, inside);
-    }
+  public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+    super(location);
+    this.direction = direction;
+    this.blockPos = blockPos;
+    this.inside = inside;
+  }
 
-    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-        super(location);
-        this.miss = miss;
-        this.direction = direction;
-        this.blockPos = blockPos;
-        this.inside = inside;
-    }
+  public BlockPos getBlockPos() { return blockPos; }
 
-    public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos) {
-        return new BlockHitResult(true, location, direction, blockPos, false);
-    }
+  public Direction getDirection() { return direction; }
 
-    public BlockPos getBlockPos() {
-        return blockPos;
-    }
+  public boolean isInside() { return inside; }
 
-    public Direction getDirection() {
-        return direction;
-    }
-
-    public boolean isInside() {
-        return inside;
-    }
-
-    @Override
-    public Type getType() {
-        return miss ? Type.MISS : Type.BLOCK;
-    }
+  @Override
+  public Type getType() { return Type.BLOCK; }
 }

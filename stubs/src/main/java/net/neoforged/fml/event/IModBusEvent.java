@@ -1,4 +1,4 @@
-// Stand-in for FML's IModBusEvent marker (the mod bus is built with markerType(IModBusEvent.class)).
+// Stand-in for FML's IModBusEvent.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's common Tags (the c: tags the mod uses).
+// Stand-in for NeoForge's Tags.
 package net.neoforged.neoforge.common;
 
 import net.minecraft.core.registries.Registries;
@@ -7,7 +7,5 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 
 public class Tags {
-    public static class Items {
-        public static final TagKey<Item> SEEDS = TagKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("c", "seeds"));
-    }
+  public static class Items { public static final TagKey<Item> SEEDS = TagKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("c", "seeds")); }
 }

@@ -1,16 +1,12 @@
-// Stand-in for NeoForge's EventHooks (conversions are always allowed; no conversion events).
+// Stand-in for NeoForge's EventHooks.
 package net.neoforged.neoforge.event;
 
 import java.util.function.IntConsumer;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class EventHooks {
-    public static boolean canLivingConvert(LivingEntity entity, EntityType<? extends LivingEntity> outcome, IntConsumer timer) {
-        return true;
-    }
+  public static boolean canLivingConvert(LivingEntity entity, EntityType<? extends LivingEntity> outcome, IntConsumer timer) { return true; }
 
-    public static void onLivingConvert(LivingEntity entity, LivingEntity outcome) {
-    }
+  public static void onLivingConvert(LivingEntity entity, LivingEntity outcome) {}
 }

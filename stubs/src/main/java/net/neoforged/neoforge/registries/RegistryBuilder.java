@@ -2,7 +2,5 @@
 package net.neoforged.neoforge.registries;
 
 public class RegistryBuilder<T> {
-    public RegistryBuilder<T> maxId(int maxId) {
-        return this;
-    }
+  public RegistryBuilder<T> maxId(int maxId) { return this; }
 }

@@ -11,8 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
-import org.jspecify.annotations.Nullable;
-
 public class BabyCaveSpiderEntity extends CaveSpider {
 
     public BabyCaveSpiderEntity(EntityType<? extends CaveSpider> type, Level level) {
@@ -25,7 +23,7 @@ public class BabyCaveSpiderEntity extends CaveSpider {
 
     @Override
     protected int getBaseExperienceReward(ServerLevel level) {
-        this.xpReward = (int)((double)this.xpReward * 2.5);
+        this.xpReward = (int)(this.xpReward * 2.5);
         return super.getBaseExperienceReward(level);
     }
 
@@ -34,15 +32,11 @@ public class BabyCaveSpiderEntity extends CaveSpider {
         return true;
     }
 
-    public float getVoicePitch() {
-        return (this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.5F;
-    }
-
     protected void populateDefaultEquipmentSlots(RandomSource randomSource, DifficultyInstance difficultyInstance) {
     }
 
     @Override
-    public @Nullable ItemStack getPickResult() {
+    public ItemStack getPickResult() {
         return Items.CAVE_SPIDER_SPAWN_EGG.getDefaultInstance();
     }
 }

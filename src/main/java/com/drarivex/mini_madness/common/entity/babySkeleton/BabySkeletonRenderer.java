@@ -7,18 +7,25 @@ import net.minecraft.client.renderer.entity.AbstractSkeletonRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.state.SkeletonRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.monster.skeleton.AbstractSkeleton;
 
-public class BabySkeletonRenderer extends AbstractSkeletonRenderer<BabySkeletonEntity, SkeletonRenderState> {
+// Also the base of the other baby skeletons, which only pick their texture
+public class BabySkeletonRenderer<T extends AbstractSkeleton> extends AbstractSkeletonRenderer<T, SkeletonRenderState> {
 
-    private static final Identifier SKELETON_LOCATION = Identifier.fromNamespaceAndPath("mini_madness", "textures/entity/skeleton/skeleton_baby.png");
+    private final Identifier texture;
 
     public BabySkeletonRenderer(EntityRendererProvider.Context context) {
+        this(context, "skeleton");
+    }
+
+    protected BabySkeletonRenderer(EntityRendererProvider.Context context, String name) {
         super(context, EntityRegistry.ClientModEvents.BABY_SKELETON, ModelLayers.ZOMBIE_BABY_ARMOR);
+        this.texture = Identifier.fromNamespaceAndPath("mini_madness", "textures/entity/skeleton/" + name + "_baby.png");
     }
 
     @Override
     public Identifier getTextureLocation(SkeletonRenderState state) {
-        return SKELETON_LOCATION;
+        return texture;
     }
 
     @Override

@@ -17,8 +17,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
-import org.jspecify.annotations.Nullable;
-
 public class BabyStrayEntity extends Stray {
 
     public BabyStrayEntity(EntityType<? extends Stray> type, Level level) {
@@ -39,7 +37,7 @@ public class BabyStrayEntity extends Stray {
 
     @Override
     protected int getBaseExperienceReward(ServerLevel level) {
-        this.xpReward = (int)((double)this.xpReward * 2.5);
+        this.xpReward = (int)(this.xpReward * 2.5);
         return super.getBaseExperienceReward(level);
     }
 
@@ -48,15 +46,11 @@ public class BabyStrayEntity extends Stray {
         return true;
     }
 
-    public float getVoicePitch() {
-        return (this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.5F;
-    }
-
     protected void populateDefaultEquipmentSlots(RandomSource randomSource, DifficultyInstance difficultyInstance) {
     }
 
     @Override
-    public @Nullable ItemStack getPickResult() {
+    public ItemStack getPickResult() {
         return Items.STRAY_SPAWN_EGG.getDefaultInstance();
     }
 }

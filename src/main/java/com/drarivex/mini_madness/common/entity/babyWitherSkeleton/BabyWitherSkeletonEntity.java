@@ -12,8 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
-import org.jspecify.annotations.Nullable;
-
 public class BabyWitherSkeletonEntity extends WitherSkeleton {
 
     public BabyWitherSkeletonEntity(EntityType<? extends WitherSkeleton> type, Level level) {
@@ -26,7 +24,7 @@ public class BabyWitherSkeletonEntity extends WitherSkeleton {
 
     @Override
     protected int getBaseExperienceReward(ServerLevel level) {
-        this.xpReward = (int)((double)this.xpReward * 2.5);
+        this.xpReward = (int)(this.xpReward * 2.5);
         return super.getBaseExperienceReward(level);
     }
 
@@ -35,15 +33,11 @@ public class BabyWitherSkeletonEntity extends WitherSkeleton {
         return true;
     }
 
-    public float getVoicePitch() {
-        return (this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.5F;
-    }
-
     protected void populateDefaultEquipmentSlots(RandomSource randomSource, DifficultyInstance difficultyInstance) {
     }
 
     @Override
-    public @Nullable ItemStack getPickResult() {
+    public ItemStack getPickResult() {
         return Items.WITHER_SKELETON_SPAWN_EGG.getDefaultInstance();
     }
 }

@@ -1,66 +1,46 @@
-// Stand-in for Minecraft's ModelProvider (NeoForge form): writes blockstate, model and item JSON under assets/.
+// Stand-in for Minecraft's ModelProvider.
 package net.minecraft.client.data.models;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.io.IOException;
+import com.google.gson.*;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiConsumer;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 
 public abstract class ModelProvider implements DataProvider {
-    private final PackOutput output;
-    protected final String modId;
+  private static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
+  private final PackOutput output;
+  protected final String modId;
 
-    public ModelProvider(PackOutput output, String modId) {
-        this.output = output;
-        this.modId = modId;
+  public ModelProvider(PackOutput output, String modId) {
+    this.output = output;
+    this.modId = modId;
+  }
+
+  protected abstract void registerModels(BlockModelGenerators blockModels, ItemModelGenerators itemModels);
+
+  @Override
+  public CompletableFuture<?> run(CachedOutput cache) {
+    BiConsumer<Identifier, JsonElement> models = (id, json) -> write(cache, "models", id, json);
+    BiConsumer<Item, Identifier> items = (item, model) -> write(cache, "items", BuiltInRegistries.ITEM.getKey(item),
+        JsonParser.parseString("{\"model\": {\"type\": \"minecraft:model\", \"model\": \"" + model + "\"}}"));
+    registerModels(new BlockModelGenerators(state -> write(cache, "blockstates", BuiltInRegistries.BLOCK.getKey(state.block()), state.toJson()), items, models),
+        new ItemModelGenerators(items, models));
+    return CompletableFuture.completedFuture(null);
+  }
+
+  private void write(CachedOutput cache, String kind, Identifier id, JsonElement json) {
+    try {
+      cache.writeIfNeeded(output.getOutputFolder().resolve("assets/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json"), GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
+  }
 
-    protected abstract void registerModels(BlockModelGenerators blockModels, ItemModelGenerators itemModels);
-
-    @Override
-    public CompletableFuture<?> run(CachedOutput cache) {
-        Map<Path, JsonElement> files = new LinkedHashMap<>();
-        BiConsumer<Identifier, JsonElement> models = (id, json) -> files.put(path("models", id), json);
-        BiConsumer<Item, Identifier> items = (item, model) -> {
-            JsonObject inner = new JsonObject();
-            inner.addProperty("type", "minecraft:model");
-            inner.addProperty("model", model.toString());
-            JsonObject json = new JsonObject();
-            json.add("model", inner);
-            files.put(path("items", BuiltInRegistries.ITEM.getKey(item)), json);
-        };
-        registerModels(new BlockModelGenerators(state -> files.put(path("blockstates", BuiltInRegistries.BLOCK.getKey(state.block())), state.toJson()), items, models),
-                new ItemModelGenerators(items, models));
-        Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
-        try {
-            for (Map.Entry<Path, JsonElement> file : files.entrySet()) {
-                cache.writeIfNeeded(file.getKey(), gson.toJson(file.getValue()).getBytes(StandardCharsets.UTF_8));
-            }
-        } catch (IOException e) {
-            return CompletableFuture.failedFuture(e);
-        }
-        return CompletableFuture.completedFuture(null);
-    }
-
-    private Path path(String kind, Identifier id) {
-        return output.getOutputFolder().resolve("assets/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
-    }
-
-    @Override
-    public String getName() {
-        return "Model Definitions: " + modId;
-    }
+  @Override
+  public String getName() { return "Model Definitions: " + modId; }
 }

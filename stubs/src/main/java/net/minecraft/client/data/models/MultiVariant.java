@@ -1,18 +1,15 @@
-// Stand-in for Minecraft's MultiVariant: one or more weighted-alike variants.
+// Stand-in for Minecraft's MultiVariant.
 package net.minecraft.client.data.models;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 import java.util.List;
 import net.minecraft.client.renderer.block.dispatch.Variant;
 
 public record MultiVariant(List<Variant> variants) {
-    public JsonElement toJson() {
-        if (variants.size() == 1) {
-            return variants.get(0).toJson();
-        }
-        JsonArray array = new JsonArray();
-        variants.forEach(variant -> array.add(variant.toJson()));
-        return array;
-    }
+  public JsonElement toJson() {
+    if (variants.size() == 1) return variants.get(0).toJson();
+    JsonArray array = new JsonArray();
+    for (Variant variant : variants) array.add(variant.toJson());
+    return array;
+  }
 }

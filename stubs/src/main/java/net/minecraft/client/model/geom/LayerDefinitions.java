@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's LayerDefinitions: the layer definitions registered by mods (vanilla layers bake empty).
+// Stand-in for Minecraft's LayerDefinitions.
 package net.minecraft.client.model.geom;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class LayerDefinitions {
-    public static final Map<ModelLayerLocation, LayerDefinition> ROOTS = new LinkedHashMap<>();
+  public static final Map<ModelLayerLocation, LayerDefinition> ROOTS = new LinkedHashMap<>();
 }

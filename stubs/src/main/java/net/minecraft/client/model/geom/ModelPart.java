@@ -1,25 +1,16 @@
-// Stand-in for Minecraft's ModelPart: cubes as {u, v, x, y, z, width, height, depth, grow}, named children, initial pose.
+// Stand-in for Minecraft's ModelPart (part tree only).
 package net.minecraft.client.model.geom;
 
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.*;
 
 public final class ModelPart {
-    public final List<float[]> cubes;
-    public final Map<String, ModelPart> children;
-    public PartPose initialPose = PartPose.ZERO;
+  private final Map<String, ModelPart> children;
 
-    public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
-        this.cubes = cubes;
-        this.children = children;
-    }
+  public ModelPart(Map<String, ModelPart> children) { this.children = children; }
 
-    public ModelPart getChild(String name) {
-        ModelPart part = children.get(name);
-        if (part == null) {
-            throw new NoSuchElementException("Can't find part " + name);
-        }
-        return part;
-    }
+  public ModelPart getChild(String name) {
+    ModelPart part = children.get(name);
+    if (part == null) throw new NoSuchElementException("Can't find part " + name);
+    return part;
+  }
 }

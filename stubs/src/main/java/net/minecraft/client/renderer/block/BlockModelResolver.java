@@ -5,7 +5,5 @@ import net.minecraft.client.renderer.block.model.BlockDisplayContext;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockModelResolver {
-    public void update(BlockModelRenderState state, BlockState blockState, BlockDisplayContext context) {
-        state.blockState = blockState;
-    }
+  public void update(BlockModelRenderState state, BlockState blockState, BlockDisplayContext context) { state.blockState = blockState; }
 }

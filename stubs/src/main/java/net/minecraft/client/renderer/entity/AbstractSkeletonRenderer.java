@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractSkeletonRenderer (the armor layer draws nothing).
+// Stand-in for Minecraft's AbstractSkeletonRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.entity.state.SkeletonRenderState;
 import net.minecraft.world.entity.monster.skeleton.AbstractSkeleton;
 
 public abstract class AbstractSkeletonRenderer<T extends AbstractSkeleton, S extends SkeletonRenderState> extends MobRenderer<T, S, SkeletonModel<S>> {
-    public AbstractSkeletonRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer, ModelLayerLocation armorLayer) {
-        super(context, new SkeletonModel<>(context.bakeLayer(layer)), 0.5F);
-    }
+  public AbstractSkeletonRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer, ModelLayerLocation armorLayer) {
+    super(context, new SkeletonModel<>(context.bakeLayer(layer)), 0.5F);
+  }
 }

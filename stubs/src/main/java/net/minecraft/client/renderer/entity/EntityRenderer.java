@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's EntityRenderer (draws nothing).
+// Stand-in for Minecraft's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
-    protected EntityRenderer(EntityRendererProvider.Context context) {
-    }
+  protected EntityRenderer(EntityRendererProvider.Context context) {}
 
-    public abstract S createRenderState();
+  public abstract S createRenderState();
 
-    public void extractRenderState(T entity, S state, float partialTick) {
-    }
+  public void extractRenderState(T entity, S state, float partialTick) {}
 }

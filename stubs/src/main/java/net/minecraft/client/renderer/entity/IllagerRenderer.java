@@ -6,7 +6,5 @@ import net.minecraft.client.renderer.entity.state.IllagerRenderState;
 import net.minecraft.world.entity.monster.PatrollingMonster;
 
 public abstract class IllagerRenderer<T extends PatrollingMonster, S extends IllagerRenderState> extends MobRenderer<T, S, IllagerModel<S>> {
-    protected IllagerRenderer(EntityRendererProvider.Context context, IllagerModel<S> model, float shadowRadius) {
-        super(context, model, shadowRadius);
-    }
+  protected IllagerRenderer(EntityRendererProvider.Context context, IllagerModel<S> model, float shadowRadius) { super(context, model, shadowRadius); }
 }

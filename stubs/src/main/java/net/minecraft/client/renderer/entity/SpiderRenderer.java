@@ -7,12 +7,10 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.world.entity.monster.spider.Spider;
 
 public abstract class SpiderRenderer<T extends Spider> extends MobRenderer<T, LivingEntityRenderState, SpiderModel> {
-    public SpiderRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer) {
-        super(context, new SpiderModel(context.bakeLayer(layer)), 0.8F);
-    }
+  public SpiderRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer) {
+    super(context, new SpiderModel(context.bakeLayer(layer)), 0.8F);
+  }
 
-    @Override
-    public LivingEntityRenderState createRenderState() {
-        return new LivingEntityRenderState();
-    }
+  @Override
+  public LivingEntityRenderState createRenderState() { return new LivingEntityRenderState(); }
 }

@@ -4,9 +4,5 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.resources.Identifier;
 
 public class MissingTextureAtlasSprite {
-    private static final Identifier MISSING_TEXTURE_LOCATION = Identifier.withDefaultNamespace("missingno");
-
-    public static Identifier getLocation() {
-        return MISSING_TEXTURE_LOCATION;
-    }
+  public static Identifier getLocation() { return Identifier.withDefaultNamespace("missingno"); }
 }

@@ -3,21 +3,15 @@ package net.minecraft.world.entity.monster;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class PatrollingMonster extends Monster {
-    protected PatrollingMonster(EntityType<? extends PatrollingMonster> type, Level level) {
-        super(type, level);
-    }
+  protected PatrollingMonster(EntityType<? extends PatrollingMonster> type, Level level) { super(type, level); }
 
-    public static boolean checkPatrollingMonsterSpawnRules(EntityType<? extends PatrollingMonster> type, LevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
-        return true;
-    }
+  public static boolean checkPatrollingMonsterSpawnRules(EntityType<? extends PatrollingMonster> type, LevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
+    return true;
+  }
 
-    public boolean hasActiveRaid() {
-        return false;
-    }
+  public boolean hasActiveRaid() { return false; }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's SpawnCondition.
 package net.minecraft.world.entity.variant;
 
-public interface SpawnCondition extends PriorityProvider.SelectorCondition<SpawnContext> {
-}
+public interface SpawnCondition extends PriorityProvider.SelectorCondition<SpawnContext> {}

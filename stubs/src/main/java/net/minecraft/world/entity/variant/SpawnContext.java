@@ -5,7 +5,5 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public record SpawnContext(BlockPos pos, ServerLevelAccessor level) {
-    public static SpawnContext create(ServerLevelAccessor level, BlockPos pos) {
-        return new SpawnContext(pos, level);
-    }
+  public static SpawnContext create(ServerLevelAccessor level, BlockPos pos) { return new SpawnContext(pos, level); }
 }

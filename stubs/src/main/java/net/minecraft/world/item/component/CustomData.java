@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's CustomData component (only the empty value is used).
+// Stand-in for Minecraft's CustomData.
 package net.minecraft.world.item.component;
 
 public final class CustomData {
-    public static final CustomData EMPTY = new CustomData();
+  public static final CustomData EMPTY = new CustomData();
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's UseOnContext.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -10,53 +9,29 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
-    private final Player player;
-    private final BlockHitResult hitResult;
-    private final Level level;
-    private final InteractionHand hand;
-    private final ItemStack itemStack;
+  private final Player player;
+  private final InteractionHand hand;
+  private final BlockHitResult hitResult;
 
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-        this(player.level(), player, hand, player.getItemInHand(hand), hitResult);
-    }
+  public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+    this.player = player;
+    this.hand = hand;
+    this.hitResult = hitResult;
+  }
 
-    protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-        this.player = player;
-        this.hitResult = hitResult;
-        this.itemStack = itemStack;
-        this.level = level;
-        this.hand = hand;
-    }
+  protected final BlockHitResult getHitResult() { return hitResult; }
 
-    protected final BlockHitResult getHitResult() {
-        return hitResult;
-    }
+  public InteractionHand getHand() { return hand; }
 
-    public InteractionHand getHand() {
-        return hand;
-    }
+  public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
 
-    public BlockPos getClickedPos() {
-        return hitResult.getBlockPos();
-    }
+  public Direction getClickedFace() { return hitResult.getDirection(); }
 
-    public Direction getClickedFace() {
-        return hitResult.getDirection();
-    }
+  public ItemStack getItemInHand() { return player.getItemInHand(hand); }
 
-    public ItemStack getItemInHand() {
-        return itemStack;
-    }
+  public Player getPlayer() { return player; }
 
-    public Player getPlayer() {
-        return player;
-    }
+  public Level getLevel() { return player.level(); }
 
-    public Level getLevel() {
-        return level;
-    }
-
-    public boolean isSecondaryUseActive() {
-        return player != null && player.isSecondaryUseActive();
-    }
+  public boolean isSecondaryUseActive() { return player.isSecondaryUseActive(); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's DoublePlantBlock (the upper half is not modelled).
+// Stand-in for Minecraft's DoublePlantBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class DoublePlantBlock extends Block {
-    public DoublePlantBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+  public DoublePlantBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

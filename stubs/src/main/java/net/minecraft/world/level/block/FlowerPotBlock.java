@@ -4,7 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FlowerPotBlock extends Block {
-    public FlowerPotBlock(Block potted, BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+  public FlowerPotBlock(Block potted, BlockBehaviour.Properties properties) { super(properties); }
 }

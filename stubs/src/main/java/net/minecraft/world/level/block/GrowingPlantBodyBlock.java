@@ -5,9 +5,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public abstract class GrowingPlantBodyBlock extends Block {
-    protected GrowingPlantBodyBlock(BlockBehaviour.Properties properties, Direction growthDirection) {
-        super(properties);
-    }
+  protected GrowingPlantBodyBlock(BlockBehaviour.Properties properties, Direction growthDirection) { super(properties); }
 
-    protected abstract GrowingPlantHeadBlock getHeadBlock();
+  protected abstract GrowingPlantHeadBlock getHeadBlock();
 }

@@ -2,8 +2,8 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
-    public static final SoundType GRASS = new SoundType();
-    public static final SoundType CROP = new SoundType();
-    public static final SoundType METAL = new SoundType();
-    public static final SoundType COBWEB = new SoundType();
+  public static final SoundType GRASS = new SoundType();
+  public static final SoundType CROP = new SoundType();
+  public static final SoundType METAL = new SoundType();
+  public static final SoundType COBWEB = new SoundType();
 }

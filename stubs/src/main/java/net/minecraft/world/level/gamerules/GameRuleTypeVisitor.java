@@ -2,6 +2,5 @@
 package net.minecraft.world.level.gamerules;
 
 public interface GameRuleTypeVisitor {
-    default void visitBoolean(GameRule<Boolean> rule) {
-    }
+  default void visitBoolean(GameRule<Boolean> rule) {}
 }

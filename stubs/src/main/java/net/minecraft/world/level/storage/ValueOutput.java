@@ -1,21 +1,10 @@
-// Stand-in for Minecraft's ValueOutput: a plain map of saved values.
+// Stand-in for Minecraft's ValueOutput.
 package net.minecraft.world.level.storage;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ValueOutput {
-    public final Map<String, Object> values = new HashMap<>();
+  public final Map<String, String> values = new HashMap<>();
 
-    public void putInt(String key, int value) {
-        values.put(key, value);
-    }
-
-    public void putBoolean(String key, boolean value) {
-        values.put(key, value);
-    }
-
-    public void putString(String key, String value) {
-        values.put(key, value);
-    }
+  public void putString(String key, String value) { values.put(key, value); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLCommonSetupEvent (enqueued work runs at once).
+// Stand-in for FML's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;
@@ -7,8 +7,8 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class FMLCommonSetupEvent extends Event implements IModBusEvent {
-    public CompletableFuture<Void> enqueueWork(Runnable work) {
-        work.run();
-        return CompletableFuture.completedFuture(null);
-    }
+  public CompletableFuture<Void> enqueueWork(Runnable work) {
+    work.run();
+    return CompletableFuture.completedFuture(null);
+  }
 }

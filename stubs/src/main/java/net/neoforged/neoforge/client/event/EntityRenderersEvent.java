@@ -1,27 +1,24 @@
-// Stand-in for NeoForge's EntityRenderersEvent: registrations land in LayerDefinitions.ROOTS and EntityRenderers.PROVIDERS.
+// Stand-in for NeoForge's EntityRenderersEvent.
 package net.neoforged.neoforge.client.event;
 
 import java.util.function.Supplier;
-import net.minecraft.client.model.geom.LayerDefinitions;
-import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
-    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) {
-            LayerDefinitions.ROOTS.put(layer, supplier.get());
-        }
+  public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+    public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) {
+      LayerDefinitions.ROOTS.put(layer, supplier.get());
     }
+  }
 
-    public static class RegisterRenderers extends EntityRenderersEvent {
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {
-            EntityRenderers.PROVIDERS.put(entityType, provider);
-        }
+  public static class RegisterRenderers extends EntityRenderersEvent {
+    public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {
+      EntityRenderers.PROVIDERS.put(entityType, provider);
     }
+  }
 }

@@ -5,6 +5,5 @@ import net.minecraft.client.gui.screens.Screen;
 import net.neoforged.fml.ModContainer;
 
 public class ConfigurationScreen extends Screen {
-    public ConfigurationScreen(ModContainer mod, Screen parent) {
-    }
+  public ConfigurationScreen(ModContainer mod, Screen parent) {}
 }

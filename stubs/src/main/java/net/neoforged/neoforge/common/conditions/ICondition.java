@@ -1,15 +1,15 @@
-// Stand-in for NeoForge's ICondition (data load conditions).
+// Stand-in for NeoForge's ICondition.
 package net.neoforged.neoforge.common.conditions;
 
 import com.mojang.serialization.MapCodec;
 
 public interface ICondition {
-    boolean test(IContext context);
+  boolean test(IContext context);
 
-    MapCodec<? extends ICondition> codec();
+  MapCodec<? extends ICondition> codec();
 
-    interface IContext {
-        IContext EMPTY = new IContext() {
-        };
-    }
+  interface IContext {
+    IContext EMPTY = new IContext() {
+    };
+  }
 }

@@ -12,8 +12,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-import org.jspecify.annotations.Nullable;
-
 public class BabyCloakedEntity extends PaleSkeletonEntity {
 
     public BabyCloakedEntity(EntityType<? extends PaleSkeletonEntity> type, Level level) {
@@ -26,7 +24,7 @@ public class BabyCloakedEntity extends PaleSkeletonEntity {
 
     @Override
     protected int getBaseExperienceReward(ServerLevel level) {
-        this.xpReward = (int)((double)this.xpReward * 2.5);
+        this.xpReward = (int)(this.xpReward * 2.5);
         return super.getBaseExperienceReward(level);
     }
 
@@ -35,15 +33,11 @@ public class BabyCloakedEntity extends PaleSkeletonEntity {
         return true;
     }
 
-    public float getVoicePitch() {
-        return (this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.5F;
-    }
-
     protected void populateDefaultEquipmentSlots(RandomSource randomSource, DifficultyInstance difficultyInstance) {
     }
 
     @Override
-    public @Nullable ItemStack getPickResult() {
+    public ItemStack getPickResult() {
         return ItemRegistry.PALE_SKELETON_SPAWN_EGG.get().getDefaultInstance();
     }
 }

@@ -1,22 +1,13 @@
 package com.drarivex.mini_madness.common.entity.compat.babyGardenSpider;
 
+import com.drarivex.mini_madness.common.entity.babySpider.BabySpiderRenderer;
 import com.drarivex.mini_madness.core.EntityRegistry;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.SpiderRenderer;
-import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
-import net.minecraft.resources.Identifier;
 
-public class BabyGardenSpiderRenderer extends SpiderRenderer<BabyGardenSpiderEntity> {
-
-    private static final Identifier SPIDER_LOCATION = Identifier.fromNamespaceAndPath("mini_madness", "textures/entity/spider/garden_spider_baby.png");
+public class BabyGardenSpiderRenderer extends BabySpiderRenderer<BabyGardenSpiderEntity> {
 
     public BabyGardenSpiderRenderer(EntityRendererProvider.Context context) {
-        super(context, EntityRegistry.ClientModEvents.BABY_GARDEN_SPIDER);
-    }
-
-    @Override
-    public Identifier getTextureLocation(LivingEntityRenderState state) {
-        return SPIDER_LOCATION;
+        super(context, EntityRegistry.ClientModEvents.BABY_GARDEN_SPIDER, "garden_spider");
     }
 }

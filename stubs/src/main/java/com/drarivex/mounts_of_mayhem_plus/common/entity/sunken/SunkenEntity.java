@@ -2,17 +2,9 @@
 package com.drarivex.mounts_of_mayhem_plus.common.entity.sunken;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.skeleton.AbstractSkeleton;
 import net.minecraft.world.level.Level;
 
 public class SunkenEntity extends AbstractSkeleton {
-    public SunkenEntity(EntityType<? extends SunkenEntity> type, Level level) {
-        super(type, level);
-    }
-
-    public static AttributeSupplier.Builder createAttributes() {
-        return AbstractSkeleton.createAttributes().add(Attributes.MAX_HEALTH, 20.0);
-    }
+  public SunkenEntity(EntityType<? extends SunkenEntity> type, Level level) { super(type, level); }
 }

@@ -2,17 +2,9 @@
 package com.drarivex.tricky_trials.common.entity.bristle;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.skeleton.AbstractSkeleton;
 import net.minecraft.world.level.Level;
 
 public class InfestedSkeletonEntity extends AbstractSkeleton {
-    public InfestedSkeletonEntity(EntityType<? extends InfestedSkeletonEntity> type, Level level) {
-        super(type, level);
-    }
-
-    public static AttributeSupplier.Builder createAttributes() {
-        return AbstractSkeleton.createAttributes().add(Attributes.MAX_HEALTH, 16.0);
-    }
+  public InfestedSkeletonEntity(EntityType<? extends InfestedSkeletonEntity> type, Level level) { super(type, level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CamelModel (parts of vanilla layers are not modelled).
+// Stand-in for Minecraft's CamelModel.
 package net.minecraft.client.model.animal.camel;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -6,7 +6,5 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.entity.state.CamelRenderState;
 
 public class CamelModel extends EntityModel<CamelRenderState> {
-    public CamelModel(ModelPart root) {
-        super(root);
-    }
+  public CamelModel(ModelPart root) { super(root); }
 }

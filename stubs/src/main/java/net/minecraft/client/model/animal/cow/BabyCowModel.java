@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's BabyCowModel (parts of vanilla layers are not modelled).
+// Stand-in for Minecraft's BabyCowModel.
 package net.minecraft.client.model.animal.cow;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class BabyCowModel extends CowModel {
-    public BabyCowModel(ModelPart root) {
-        super(root);
-    }
+  public BabyCowModel(ModelPart root) { super(root); }
 }

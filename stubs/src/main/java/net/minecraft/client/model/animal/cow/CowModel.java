@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CowModel (parts of vanilla layers are not modelled).
+// Stand-in for Minecraft's CowModel.
 package net.minecraft.client.model.animal.cow;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -6,7 +6,5 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 
 public class CowModel extends EntityModel<LivingEntityRenderState> {
-    public CowModel(ModelPart root) {
-        super(root);
-    }
+  public CowModel(ModelPart root) { super(root); }
 }

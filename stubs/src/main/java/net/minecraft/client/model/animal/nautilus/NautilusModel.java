@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NautilusModel (parts of vanilla layers are not modelled).
+// Stand-in for Minecraft's NautilusModel.
 package net.minecraft.client.model.animal.nautilus;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -6,7 +6,5 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.entity.state.NautilusRenderState;
 
 public class NautilusModel extends EntityModel<NautilusRenderState> {
-    public NautilusModel(ModelPart root) {
-        super(root);
-    }
+  public NautilusModel(ModelPart root) { super(root); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParrotModel (parts of vanilla layers are not modelled).
+// Stand-in for Minecraft's ParrotModel.
 package net.minecraft.client.model.animal.parrot;
 
 import net.minecraft.client.model.geom.ModelPart;
@@ -6,7 +6,5 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.entity.state.ParrotRenderState;
 
 public class ParrotModel extends EntityModel<ParrotRenderState> {
-    public ParrotModel(ModelPart root) {
-        super(root);
-    }
+  public ParrotModel(ModelPart root) { super(root); }
 }

@@ -3,16 +3,10 @@ package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-public record LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
-    public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) {
-        return new LayerDefinition(mesh, texWidth, texHeight);
-    }
+public record LayerDefinition(MeshDefinition mesh) {
+  public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh); }
 
-    public LayerDefinition apply(MeshTransformer transformer) {
-        return new LayerDefinition(transformer.apply(mesh), texWidth, texHeight);
-    }
+  public LayerDefinition apply(MeshTransformer transformer) { return new LayerDefinition(transformer.apply(mesh)); }
 
-    public ModelPart bakeRoot() {
-        return mesh.getRoot().bake();
-    }
+  public ModelPart bakeRoot() { return mesh.getRoot().bake(); }
 }

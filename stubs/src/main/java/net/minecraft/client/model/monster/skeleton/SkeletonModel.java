@@ -6,7 +6,5 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.state.SkeletonRenderState;
 
 public class SkeletonModel<S extends SkeletonRenderState> extends HumanoidModel<S> {
-    public SkeletonModel(ModelPart root) {
-        super(root);
-    }
+  public SkeletonModel(ModelPart root) { super(root); }
 }

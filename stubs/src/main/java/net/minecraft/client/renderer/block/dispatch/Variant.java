@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's blockstate Variant: a model and its y rotation.
+// Stand-in for Minecraft's Variant.
 package net.minecraft.client.renderer.block.dispatch;
 
 import com.google.gson.JsonObject;
 import net.minecraft.resources.Identifier;
 
 public record Variant(Identifier modelLocation, int yRot) {
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("model", modelLocation.toString());
-        if (yRot != 0) {
-            json.addProperty("y", yRot);
-        }
-        return json;
-    }
+  public JsonObject toJson() {
+    JsonObject json = new JsonObject();
+    json.addProperty("model", modelLocation.toString());
+    if (yRot != 0) json.addProperty("y", yRot);
+    return json;
+  }
 }

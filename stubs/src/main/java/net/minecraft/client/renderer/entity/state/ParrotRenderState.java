@@ -4,5 +4,5 @@ package net.minecraft.client.renderer.entity.state;
 import net.minecraft.world.entity.animal.parrot.Parrot;
 
 public class ParrotRenderState extends LivingEntityRenderState {
-    public Parrot.Variant variant = Parrot.Variant.RED_BLUE;
+  public Parrot.Variant variant = Parrot.Variant.RED_BLUE;
 }

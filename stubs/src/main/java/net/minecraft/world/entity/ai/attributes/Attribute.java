@@ -2,13 +2,9 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final double defaultValue;
+  private final double defaultValue;
 
-    public Attribute(double defaultValue) {
-        this.defaultValue = defaultValue;
-    }
+  public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
 
-    public double getDefaultValue() {
-        return defaultValue;
-    }
+  public double getDefaultValue() { return defaultValue; }
 }

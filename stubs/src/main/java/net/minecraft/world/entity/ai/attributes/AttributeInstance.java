@@ -1,22 +1,12 @@
-// Stand-in for Minecraft's AttributeInstance (no modifiers).
+// Stand-in for Minecraft's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
-    private double baseValue;
+  private double baseValue;
 
-    public AttributeInstance(double baseValue) {
-        this.baseValue = baseValue;
-    }
+  public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 
-    public double getBaseValue() {
-        return baseValue;
-    }
+  public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 
-    public void setBaseValue(double baseValue) {
-        this.baseValue = baseValue;
-    }
-
-    public double getValue() {
-        return baseValue;
-    }
+  public double getValue() { return baseValue; }
 }

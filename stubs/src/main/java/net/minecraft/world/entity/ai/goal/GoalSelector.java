@@ -1,37 +1,22 @@
-// Stand-in for Minecraft's GoalSelector: runs its goals in priority order, without flags.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class GoalSelector {
-    private final List<Goal> goals = new ArrayList<>();
-    private final List<Integer> priorities = new ArrayList<>();
-    private final Set<Goal> running = new HashSet<>();
+  private final List<Goal> goals = new ArrayList<>();
+  private final Set<Goal> running = new HashSet<>();
 
-    public void addGoal(int priority, Goal goal) {
-        int i = 0;
-        while (i < priorities.size() && priorities.get(i) <= priority) {
-            i++;
-        }
-        goals.add(i, goal);
-        priorities.add(i, priority);
-    }
+  public void addGoal(int priority, Goal goal) { goals.add(goal); }
 
-    public void tick() {
-        for (Goal goal : List.copyOf(goals)) {
-            if (running.contains(goal) && !goal.canContinueToUse()) {
-                goal.stop();
-                running.remove(goal);
-            } else if (!running.contains(goal) && goal.canUse()) {
-                goal.start();
-                running.add(goal);
-            }
-            if (running.contains(goal)) {
-                goal.tick();
-            }
-        }
+  public void tick() {
+    for (Goal goal : goals) {
+      if (running.contains(goal) ? goal.canContinueToUse() : goal.canUse()) {
+        running.add(goal);
+        goal.tick();
+      } else if (running.remove(goal)) {
+        goal.stop();
+      }
     }
+  }
 }

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft's PathNavigation: the mob arrives at once.
+// Stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class PathNavigation {
-    private final Mob mob;
+  private final Mob mob;
 
-    public PathNavigation(Mob mob) {
-        this.mob = mob;
-    }
+  public PathNavigation(Mob mob) { this.mob = mob; }
 
-    public boolean moveTo(Entity entity, double speedModifier) {
-        mob.snapTo(entity.getX(), entity.getY(), entity.getZ(), mob.getYRot(), mob.getXRot());
-        return true;
-    }
+  public boolean moveTo(Entity entity, double speedModifier) {
+    mob.snapTo(entity.getX(), entity.getY(), entity.getZ(), mob.getYRot(), mob.getXRot());
+    return true;
+  }
 }

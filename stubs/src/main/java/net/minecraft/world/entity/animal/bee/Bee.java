@@ -6,7 +6,5 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class Bee extends Animal {
-    public Bee(EntityType<? extends Bee> type, Level level) {
-        super(type, level);
-    }
+  public Bee(EntityType<? extends Bee> type, Level level) { super(type, level); }
 }

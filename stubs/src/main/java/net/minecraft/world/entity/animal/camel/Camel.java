@@ -6,7 +6,5 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class Camel extends Animal {
-    public Camel(EntityType<? extends Camel> type, Level level) {
-        super(type, level);
-    }
+  public Camel(EntityType<? extends Camel> type, Level level) { super(type, level); }
 }

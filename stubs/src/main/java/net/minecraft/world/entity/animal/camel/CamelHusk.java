@@ -1,23 +1,16 @@
-// Stand-in for Minecraft's CamelHusk; declares the methods CamelHuskMixin injects into.
+// Stand-in for Minecraft's CamelHusk.
 package net.minecraft.world.entity.animal.camel;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class CamelHusk extends Camel {
-    public CamelHusk(EntityType<? extends CamelHusk> type, Level level) {
-        super(type, level);
-    }
+  public CamelHusk(EntityType<? extends CamelHusk> type, Level level) { super(type, level); }
 
-    @Override
-    public Camel getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        return null;
-    }
+  @Override
+  public Camel getBreedOffspring(ServerLevel level, AgeableMob partner) { return null; }
 
-    @Override
-    public boolean canBeABaby() {
-        return false;
-    }
+  @Override
+  public boolean canBeABaby() { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Chicken; the variant is kept as its key.
+// Stand-in for Minecraft's Chicken.
 package net.minecraft.world.entity.animal.chicken;
 
 import net.minecraft.resources.ResourceKey;
@@ -7,17 +7,11 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class Chicken extends Animal {
-    private ResourceKey<ChickenVariant> variant = ChickenVariants.TEMPERATE;
+  private ResourceKey<ChickenVariant> variant;
 
-    public Chicken(EntityType<? extends Chicken> type, Level level) {
-        super(type, level);
-    }
+  public Chicken(EntityType<? extends Chicken> type, Level level) { super(type, level); }
 
-    public ResourceKey<ChickenVariant> getVariant() {
-        return variant;
-    }
+  public ResourceKey<ChickenVariant> getVariant() { return variant; }
 
-    public void setVariant(ResourceKey<ChickenVariant> variant) {
-        this.variant = variant;
-    }
+  public void setVariant(ResourceKey<ChickenVariant> variant) { this.variant = variant; }
 }

@@ -2,11 +2,12 @@
 package net.minecraft.world.entity.animal.chicken;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class ChickenVariants {
-    public static final ResourceKey<ChickenVariant> TEMPERATE = ResourceKey.create(Registries.CHICKEN_VARIANT, Identifier.withDefaultNamespace("temperate"));
-    public static final ResourceKey<ChickenVariant> WARM = ResourceKey.create(Registries.CHICKEN_VARIANT, Identifier.withDefaultNamespace("warm"));
-    public static final ResourceKey<ChickenVariant> COLD = ResourceKey.create(Registries.CHICKEN_VARIANT, Identifier.withDefaultNamespace("cold"));
+  public static final ResourceKey<ChickenVariant> TEMPERATE = key("temperate");
+  public static final ResourceKey<ChickenVariant> WARM = key("warm");
+  public static final ResourceKey<ChickenVariant> COLD = key("cold");
+
+  private static ResourceKey<ChickenVariant> key(String name) { return ResourceKey.create(Registries.CHICKEN_VARIANT, Identifier.withDefaultNamespace(name)); }
 }

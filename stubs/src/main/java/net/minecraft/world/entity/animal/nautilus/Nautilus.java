@@ -6,7 +6,5 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class Nautilus extends Animal {
-    public Nautilus(EntityType<? extends Nautilus> type, Level level) {
-        super(type, level);
-    }
+  public Nautilus(EntityType<? extends Nautilus> type, Level level) { super(type, level); }
 }

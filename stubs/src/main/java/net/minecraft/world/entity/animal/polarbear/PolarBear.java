@@ -2,20 +2,15 @@
 package net.minecraft.world.entity.animal.polarbear;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EntityTypes;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class PolarBear extends Animal {
-    public PolarBear(EntityType<? extends PolarBear> type, Level level) {
-        super(type, level);
-    }
+  public PolarBear(EntityType<? extends PolarBear> type, Level level) { super(type, level); }
 
-    @Override
-    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        return EntityTypes.POLAR_BEAR.create(level, EntitySpawnReason.BREEDING);
-    }
+  @Override
+  public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
+    return EntityTypes.POLAR_BEAR.create(level, EntitySpawnReason.BREEDING);
+  }
 }

@@ -6,7 +6,5 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class Rabbit extends Animal {
-    public Rabbit(EntityType<? extends Rabbit> type, Level level) {
-        super(type, level);
-    }
+  public Rabbit(EntityType<? extends Rabbit> type, Level level) { super(type, level); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class GlowSquid extends Squid {
-    public GlowSquid(EntityType<? extends GlowSquid> type, Level level) {
-        super(type, level);
-    }
+  public GlowSquid(EntityType<? extends GlowSquid> type, Level level) { super(type, level); }
 }

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's Squid.
 package net.minecraft.world.entity.animal.squid;
 
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Squid extends AgeableMob {
-    public Squid(EntityType<? extends Squid> type, Level level) {
-        super(type, level);
-    }
+  public Squid(EntityType<? extends Squid> type, Level level) { super(type, level); }
 }

@@ -6,7 +6,5 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class Turtle extends Animal {
-    public Turtle(EntityType<? extends Turtle> type, Level level) {
-        super(type, level);
-    }
+  public Turtle(EntityType<? extends Turtle> type, Level level) { super(type, level); }
 }

@@ -3,16 +3,11 @@ package net.minecraft.world.entity.monster.skeleton;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractSkeleton extends Monster {
-    protected AbstractSkeleton(EntityType<? extends AbstractSkeleton> type, Level level) {
-        super(type, level);
-    }
+  protected AbstractSkeleton(EntityType<? extends AbstractSkeleton> type, Level level) { super(type, level); }
 
-    public static AttributeSupplier.Builder createAttributes() {
-        return Monster.createMonsterAttributes().add(Attributes.MOVEMENT_SPEED, 0.25);
-    }
+  public static AttributeSupplier.Builder createAttributes() { return Monster.createMonsterAttributes(); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Parched extends AbstractSkeleton {
-    public Parched(EntityType<? extends Parched> type, Level level) {
-        super(type, level);
-    }
+  public Parched(EntityType<? extends Parched> type, Level level) { super(type, level); }
 }

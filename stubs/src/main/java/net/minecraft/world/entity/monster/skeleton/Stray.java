@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Stray extends AbstractSkeleton {
-    public Stray(EntityType<? extends Stray> type, Level level) {
-        super(type, level);
-    }
+  public Stray(EntityType<? extends Stray> type, Level level) { super(type, level); }
 }

@@ -3,15 +3,10 @@ package net.minecraft.world.entity.monster.spider;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class CaveSpider extends Spider {
-    public CaveSpider(EntityType<? extends CaveSpider> type, Level level) {
-        super(type, level);
-    }
+  public CaveSpider(EntityType<? extends CaveSpider> type, Level level) { super(type, level); }
 
-    public static AttributeSupplier.Builder createCaveSpider() {
-        return Spider.createAttributes().add(Attributes.MAX_HEALTH, 12.0);
-    }
+  public static AttributeSupplier.Builder createCaveSpider() { return Spider.createAttributes(); }
 }

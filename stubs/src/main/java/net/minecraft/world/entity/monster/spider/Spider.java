@@ -3,16 +3,11 @@ package net.minecraft.world.entity.monster.spider;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public class Spider extends Monster {
-    public Spider(EntityType<? extends Spider> type, Level level) {
-        super(type, level);
-    }
+  public Spider(EntityType<? extends Spider> type, Level level) { super(type, level); }
 
-    public static AttributeSupplier.Builder createAttributes() {
-        return Monster.createMonsterAttributes().add(Attributes.MAX_HEALTH, 16.0).add(Attributes.MOVEMENT_SPEED, 0.3);
-    }
+  public static AttributeSupplier.Builder createAttributes() { return Monster.createMonsterAttributes(); }
 }

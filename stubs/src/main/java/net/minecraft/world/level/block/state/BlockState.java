@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's BlockState: a block with property values, decoded from {"Name", "Properties"}.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -18,100 +16,55 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockState {
-    public static final Codec<BlockState> CODEC = new Codec<>() {
-        public BlockState decode(JsonElement json) {
-            JsonObject obj = json.getAsJsonObject();
-            Block block = BuiltInRegistries.BLOCK.getValue(Identifier.parse(obj.get("Name").getAsString()));
-            if (block == null) {
-                throw new IllegalArgumentException("Unknown block: " + obj.get("Name"));
-            }
-            BlockState state = block.defaultBlockState();
-            if (obj.has("Properties")) {
-                for (Map.Entry<String, JsonElement> e : obj.getAsJsonObject("Properties").entrySet()) {
-                    state = state.setRaw(block.getStateDefinition().getProperty(e.getKey()), e.getValue().getAsString());
-                }
-            }
-            return state;
-        }
-
-        public JsonElement encode(BlockState state) {
-            throw new UnsupportedOperationException("Block states are only read");
-        }
-    };
-    private final Block owner;
-    private final Map<Property<?>, Comparable<?>> values;
-
-    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
-        this.owner = owner;
-        this.values = values;
+  public static final Codec<BlockState> CODEC = new Codec<>() {
+    public BlockState decode(JsonElement json) {
+      return BuiltInRegistries.BLOCK.getValue(Identifier.parse(json.getAsJsonObject().get("Name").getAsString())).defaultBlockState();
     }
+  };
+  private final Block owner;
+  private final Map<Property<?>, Comparable<?>> values;
 
-    public Block getBlock() {
-        return owner;
-    }
+  public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
+    this.owner = owner;
+    this.values = values;
+  }
 
-    public boolean is(Block block) {
-        return owner == block;
-    }
+  public Block getBlock() { return owner; }
 
-    public boolean is(TagKey<Block> tag) {
-        return BuiltInRegistries.BLOCK.isTagged(tag, owner);
-    }
+  public boolean is(Block block) { return owner == block; }
 
-    public boolean isAir() {
-        return owner == Blocks.AIR;
-    }
+  public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.isTagged(tag, owner); }
 
-    public <T extends Comparable<T>> T getValue(Property<T> property) {
-        if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("No property " + property.getName() + " on " + owner);
-        }
-        return property.getValueClass().cast(values.get(property));
-    }
+  public boolean isAir() { return owner == Blocks.AIR; }
 
-    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        Map<Property<?>, Comparable<?>> wanted = new HashMap<>(values);
-        wanted.put(property, value);
-        for (BlockState state : owner.getStateDefinition().getPossibleStates()) {
-            if (state.values.equals(wanted)) {
-                return state;
-            }
-        }
-        throw new IllegalArgumentException("Bad value " + value + " for " + property.getName() + " on " + owner);
-    }
+  @SuppressWarnings("unchecked")
+  public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) values.get(property); }
 
-    private <T extends Comparable<T>> BlockState setRaw(Property<T> property, String value) {
-        return setValue(property, property.getValue(value).orElseThrow(() -> new IllegalArgumentException("Bad value " + value)));
+  public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+    Map<Property<?>, Comparable<?>> wanted = new HashMap<>(values);
+    wanted.put(property, value);
+    for (BlockState state : owner.getStateDefinition().getPossibleStates()) {
+      if (state.values.equals(wanted)) {
+        return state;
+      }
     }
+    throw new IllegalArgumentException("Bad value " + value);
+  }
 
-    public boolean canBeReplaced() {
-        return owner.properties.replaceable;
-    }
+  public boolean canBeReplaced() { return owner.properties.replaceable; }
 
-    public boolean canBeReplaced(BlockPlaceContext context) {
-        return owner.canBeReplaced(this, context);
-    }
+  public boolean canBeReplaced(BlockPlaceContext context) { return owner.canBeReplaced(this, context); }
 
-    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
-        return owner.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
-    }
+  public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
+    return owner.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
+  }
 
-    public boolean isRandomlyTicking() {
-        return owner.isRandomlyTicking(this);
-    }
+  public boolean isRandomlyTicking() { return owner.isRandomlyTicking(this); }
 
-    public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
-        owner.randomTick(this, level, pos, random);
-    }
-
-    @Override
-    public String toString() {
-        return owner + values.toString();
-    }
+  public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { owner.randomTick(this, level, pos, random); }
 }

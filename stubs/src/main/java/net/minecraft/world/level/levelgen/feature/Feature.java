@@ -6,8 +6,7 @@ import com.mojang.serialization.Codec;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
-    public Feature(Codec<FC> codec) {
-    }
+  public Feature(Codec<FC> codec) {}
 
-    public abstract boolean place(FeaturePlaceContext<FC> context);
+  public abstract boolean place(FeaturePlaceContext<FC> context);
 }

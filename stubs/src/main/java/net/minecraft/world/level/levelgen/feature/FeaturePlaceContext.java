@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeaturePlaceContext (no chunk generator or parent feature).
+// Stand-in for Minecraft's FeaturePlaceContext.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContext: the random, whether a player killed the entity, and the looting level.
+// Stand-in for Minecraft's LootContext.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.util.RandomSource;

@@ -3,17 +3,12 @@ package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.neoforged.bus.api.*;
 
 public class LivingDeathEvent extends Event implements ICancellableEvent {
-    private final LivingEntity entity;
+  private final LivingEntity entity;
 
-    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
-        this.entity = entity;
-    }
+  public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; }
 
-    public LivingEntity getEntity() {
-        return entity;
-    }
+  public LivingEntity getEntity() { return entity; }
 }

@@ -2,26 +2,17 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
-import java.util.Optional;
 import java.util.stream.IntStream;
 
 public final class IntegerProperty extends Property<Integer> {
-    private final List<Integer> values;
+  private final List<Integer> values;
 
-    private IntegerProperty(String name, int min, int max) {
-        super(name, Integer.class);
-        this.values = IntStream.rangeClosed(min, max).boxed().toList();
-    }
+  private IntegerProperty(String name, int min, int max) {
+    super(name);
+    this.values = IntStream.rangeClosed(min, max).boxed().toList();
+  }
 
-    public static IntegerProperty create(String name, int min, int max) {
-        return new IntegerProperty(name, min, max);
-    }
+  public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
 
-    public List<Integer> getPossibleValues() {
-        return values;
-    }
-
-    public Optional<Integer> getValue(String value) {
-        return values.stream().filter(v -> v.toString().equals(value)).findFirst();
-    }
+  public List<Integer> getPossibleValues() { return values; }
 }

@@ -1,32 +1,14 @@
-// Stand-in for Minecraft's block state Property.
+// Stand-in for Minecraft's Property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
-    private final String name;
-    private final Class<T> clazz;
+  private final String name;
 
-    protected Property(String name, Class<T> clazz) {
-        this.name = name;
-        this.clazz = clazz;
-    }
+  protected Property(String name) { this.name = name; }
 
-    public String getName() {
-        return name;
-    }
+  public String getName() { return name; }
 
-    public Class<T> getValueClass() {
-        return clazz;
-    }
-
-    public abstract List<T> getPossibleValues();
-
-    public abstract Optional<T> getValue(String value);
-
-    @Override
-    public String toString() {
-        return name;
-    }
+  public abstract List<T> getPossibleValues();
 }

@@ -7,9 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public abstract class LootPoolEntryContainer {
-    public abstract void createItemStack(Consumer<ItemStack> output, LootContext context);
+  public abstract void createItemStack(Consumer<ItemStack> output, LootContext context);
 
-    public interface Builder {
-        LootPoolEntryContainer build();
-    }
+  public interface Builder { LootPoolEntryContainer build(); }
 }
