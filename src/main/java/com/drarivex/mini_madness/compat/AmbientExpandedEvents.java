@@ -24,6 +24,7 @@ public class AmbientExpandedEvents {
                 InteractionResult blockResult = event.getLevel().getBlockState(event.getPos()).useWithoutItem(event.getLevel(), event.getEntity(), ugh);
                 if (blockResult.consumesAction()) {
                     event.setCancellationResult(InteractionResult.FAIL);
+                    event.setCanceled(true);
                 }
             }
             else if (event.getLevel().getBlockState(event.getPos()).is(BlockRegistry.CLUCKSHROOM_EGG.get()) && event.getLevel().getBlockState(event.getPos()).getValue(CluckshroomEggBlock.EGGS) != 4) {

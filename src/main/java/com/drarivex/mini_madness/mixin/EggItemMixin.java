@@ -43,8 +43,10 @@ public class EggItemMixin {
 
                 if (!player.isSecondaryUseActive()) {
                     InteractionResult blockResult = clickedState.useWithoutItem(level, player, blockHit);
-                    if (blockResult.consumesAction())
+                    if (blockResult.consumesAction()) {
+                        cir.setReturnValue(blockResult);
                         return;
+                    }
                 }
                 if (clickedState.is(BlockRegistry.CHICKEN_EGG.get()) && clickedState.getValue(ChickenEggBlock.EGGS) != 4) {
                     cir.setReturnValue(InteractionResult.FAIL);
@@ -75,8 +77,10 @@ public class EggItemMixin {
 
                 if (!player.isSecondaryUseActive()) {
                     InteractionResult blockResult = clickedState.useWithoutItem(level, player, blockHit);
-                    if (blockResult.consumesAction())
+                    if (blockResult.consumesAction()) {
+                        cir.setReturnValue(blockResult);
                         return;
+                    }
                 }
                 if (clickedState.is(BlockRegistry.BROWN_CHICKEN_EGG.get()) && clickedState.getValue(ChickenEggBlock.EGGS) != 4) {
                     cir.setReturnValue(InteractionResult.FAIL);
@@ -107,8 +111,10 @@ public class EggItemMixin {
 
                 if (!player.isSecondaryUseActive()) {
                     InteractionResult blockResult = clickedState.useWithoutItem(level, player, blockHit);
-                    if (blockResult.consumesAction())
+                    if (blockResult.consumesAction()) {
+                        cir.setReturnValue(blockResult);
                         return;
+                    }
                 }
                 if (clickedState.is(BlockRegistry.BLUE_CHICKEN_EGG.get()) && clickedState.getValue(ChickenEggBlock.EGGS) != 4) {
                     cir.setReturnValue(InteractionResult.FAIL);

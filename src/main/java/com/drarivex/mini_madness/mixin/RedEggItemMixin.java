@@ -42,8 +42,10 @@ public class RedEggItemMixin {
 
                 if (!player.isSecondaryUseActive()) {
                     InteractionResult blockResult = clickedState.useWithoutItem(level, player, blockHit);
-                    if (blockResult.consumesAction())
+                    if (blockResult.consumesAction()) {
+                        cir.setReturnValue(blockResult);
                         return;
+                    }
                 }
                 if (clickedState.is(BlockRegistry.CLUCKSHROOM_EGG.get()) && clickedState.getValue(CluckshroomEggBlock.EGGS) != 4) {
                     cir.setReturnValue(InteractionResult.FAIL);
@@ -74,8 +76,10 @@ public class RedEggItemMixin {
 
                 if (!player.isSecondaryUseActive()) {
                     InteractionResult blockResult = clickedState.useWithoutItem(level, player, blockHit);
-                    if (blockResult.consumesAction())
+                    if (blockResult.consumesAction()) {
+                        cir.setReturnValue(blockResult);
                         return;
+                    }
                 }
                 if (clickedState.is(BlockRegistry.BROWN_CLUCKSHROOM_EGG.get()) && clickedState.getValue(CluckshroomEggBlock.EGGS) != 4) {
                     cir.setReturnValue(InteractionResult.FAIL);

@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntitySpawnReason;
@@ -66,9 +67,11 @@ public class ChickenEggBlock extends Block {
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        // The matching egg adds one egg to the nest; the egg item's own use then spends it
+        // The matching egg in hand goes into the nest
         if (player.isHolding(this.getEgg()) && state.getValue(EGGS) < 4) {
             level.setBlock(pos, state.setValue(EGGS, state.getValue(EGGS) + 1), 3);
+            InteractionHand hand = player.getItemInHand(InteractionHand.MAIN_HAND).is(this.getEgg()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+            player.getItemInHand(hand).consume(1, player);
             return InteractionResult.SUCCESS;
         }
         return super.useWithoutItem(state, level, pos, player, hitResult);
