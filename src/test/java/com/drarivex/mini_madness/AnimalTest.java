@@ -33,125 +33,128 @@ import org.junit.jupiter.api.*;
 import standin.loader.Host;
 
 class AnimalTest {
-    ServerLevel l = new ServerLevel();
-    ServerPlayer p = new ServerPlayer(l);
+    ServerLevel level = new ServerLevel();
+    ServerPlayer player = new ServerPlayer(level);
     BlockHitResult hit = new BlockHitResult(Vec3.ZERO, Direction.UP, new BlockPos(0, -1, 0), false);
-    EntityType<MoobloomEntity> M = MOOBLOOM.get();
+    EntityType<MoobloomEntity> moobloomType = MOOBLOOM.get();
 
     @BeforeAll static void start() { Host.start(); }
 
-    <T extends Entity> T mob(EntityType<T> t, double x) {
-        T e = t.create(l, NATURAL);
-        e.snapTo(x, 0, 0, 0, 0);
-        l.addFreshEntity(e);
-        return e;
+    <T extends Entity> T mob(EntityType<T> type, double distance) {
+        T mob = type.create(level, NATURAL);
+        mob.snapTo(distance, 0, 0, 0, 0);
+        level.addFreshEntity(mob);
+        return mob;
     }
 
-    ItemStack hold(Item i) {
-        ItemStack s = new ItemStack(i);
-        p.setItemInHand(MAIN_HAND, s);
-        return s;
+    ItemStack hold(Item item) {
+        ItemStack stack = new ItemStack(item);
+        player.setItemInHand(MAIN_HAND, stack);
+        return stack;
     }
 
-    void use(Entity e, Item i) { hold(i); p.interactOn(e, MAIN_HAND); }
+    void use(Entity target, Item item) { hold(item); player.interactOn(target, MAIN_HAND); }
 
-    <T extends Entity> List<T> of(EntityType<T> t) { return l.getEntities().stream().filter(e -> e.getType() == t).map(e -> (T) e).toList(); }
+    <T extends Entity> List<T> entitiesOf(EntityType<T> type) { return level.getEntities().stream().filter(entity -> entity.getType() == type).map(entity -> (T) entity).toList(); }
 
-    <T extends LivingEntity> T baby(EntityType<T> t) { return of(t).stream().filter(e -> e.isBaby()).findAny().get(); }
+    <T extends LivingEntity> T baby(EntityType<T> type) { return entitiesOf(type).stream().filter(entity -> entity.isBaby()).findAny().get(); }
 
-    void breed(EntityType<? extends Animal> t) { of(t).get(0).spawnChildFromBreeding(l, of(t).get(1)); }
+    void breed(EntityType<? extends Animal> type) { entitiesOf(type).get(0).spawnChildFromBreeding(level, entitiesOf(type).get(1)); }
 
     @Test void breeding() {
-        var v = Holder.direct(new ZombieNautilusVariant());
+        var variant = Holder.direct(new ZombieNautilusVariant());
         for (int i = 0; i < 2; i++) {
-            var a = mob(PARROT, i);
-            a.setVariant(Parrot.Variant.GREEN);
-            use(a, Items.WHEAT_SEEDS);
+            var parrot = mob(PARROT, i);
+            parrot.setVariant(Parrot.Variant.GREEN);
+            use(parrot, Items.WHEAT_SEEDS);
             use(mob(POLAR_BEAR, i), Items.COD);
-            mob(ZOMBIE_NAUTILUS, i).setVariant(v);
+            mob(ZOMBIE_NAUTILUS, i).setVariant(variant);
             mob(CAMEL_HUSK, i);
         }
-        for (int i = 0; i < 61; i++) l.tick();
-        assertSame(GREEN_PARROT_EGG.get().asItem(), of(ITEM).get(0).getItem().getItem());
+        for (int i = 0; i < 61; i++) level.tick();
+        assertSame(GREEN_PARROT_EGG.get().asItem(), entitiesOf(ITEM).get(0).getItem().getItem());
         baby(POLAR_BEAR);
         breed(CAMEL_HUSK);
         baby(CAMEL_HUSK);
         breed(ZOMBIE_NAUTILUS);
-        assertSame(v, baby(ZOMBIE_NAUTILUS).getVariant());
+        assertSame(variant, baby(ZOMBIE_NAUTILUS).getVariant());
     }
 
     @Test void babyBuckets() {
-        p.pickResult = hit;
-        for (var k : List.of(BABY_SQUID_BUCKET, BABY_GLOW_SQUID_BUCKET, BABY_DOLPHIN_BUCKET, BABY_NAUTILUS_BUCKET, BABY_ZOMBIE_NAUTILUS_BUCKET, BABY_TURTLE_BUCKET)) {
-            hold(k.get()).getItem().use(l, p, MAIN_HAND);
-            var b = (AgeableMob) l.getEntities().get(0);
-            assertTrue(b.isBaby());
-            b.setBaby(false);
-            use(b, Items.WATER_BUCKET);
-            assertTrue(b.isAlive());
-            b.setBaby(true);
-            p.interactOn(b, MAIN_HAND);
-            assertTrue(b.isRemoved() && p.getItemInHand(MAIN_HAND).is(k.get()));
+        player.pickResult = hit;
+        for (var bucket : List.of(BABY_SQUID_BUCKET, BABY_GLOW_SQUID_BUCKET, BABY_DOLPHIN_BUCKET, BABY_NAUTILUS_BUCKET, BABY_ZOMBIE_NAUTILUS_BUCKET, BABY_TURTLE_BUCKET)) {
+            hold(bucket.get()).getItem().use(level, player, MAIN_HAND);
+            var baby = (AgeableMob) level.getEntities().get(0);
+            assertTrue(baby.isBaby());
+            baby.setBaby(false);
+            use(baby, Items.WATER_BUCKET);
+            assertTrue(baby.isAlive());
+            baby.setBaby(true);
+            player.interactOn(baby, MAIN_HAND);
+            assertTrue(baby.isRemoved() && player.getItemInHand(MAIN_HAND).is(bucket.get()));
         }
     }
 
     @Test void goldenFlowers() {
-        var c = mob(COW, 0);
-        var b = mob(COW, 0);
-        var v = mob(VILLAGER, 0);
-        var r = mob(RABBIT, 0);
-        b.setBaby(true);
-        v.setBaby(true);
+        var cow = mob(COW, 0);
+        var calf = mob(COW, 0);
+        var villager = mob(VILLAGER, 0);
+        var rabbit = mob(RABBIT, 0);
+        calf.setBaby(true);
+        villager.setBaby(true);
         for (int i = 0; i < 2; i++) {
-            use(b, GOLDEN_POPPY.get().asItem());
-            use(b, GOLDEN_POPPY.get().asItem());
-            use(c, GOLDEN_WITHER_ROSE.get().asItem());
-            use(c, GOLDEN_PITCHER_PLANT.get().asItem());
-            use(v, Items.GOLDEN_DANDELION);
+            use(calf, GOLDEN_POPPY.get().asItem());
+            use(calf, GOLDEN_POPPY.get().asItem());
+            use(cow, GOLDEN_WITHER_ROSE.get().asItem());
+            use(cow, GOLDEN_PITCHER_PLANT.get().asItem());
+            var dandelions = new ItemStack(Items.GOLDEN_DANDELION, 2);
+            player.setItemInHand(MAIN_HAND, dandelions);
+            player.interactOn(villager, MAIN_HAND);
+            assertEquals(1, dandelions.getCount());
             hold(Items.NAME_TAG).set(DataComponents.CUSTOM_NAME, Component.translatable(i < 1 ? "jumbo" : "Bob"));
-            p.interactOn(r, MAIN_HAND);
-            assertEquals(Collections.nCopies(5, i < 1), List.of(b.hasEffect(MobEffects.REGENERATION), c.isBaby(), c.isSilent(), v.isAgeLocked(),
-                    r.getAttribute(Attributes.SCALE).getValue() > 1));
-            for (int j = 0; j < 40; j++) l.tick();
+            player.interactOn(rabbit, MAIN_HAND);
+            assertEquals(Collections.nCopies(5, i < 1), List.of(calf.hasEffect(MobEffects.REGENERATION), cow.isBaby(), cow.isSilent(), villager.isAgeLocked(),
+                    rabbit.getAttribute(Attributes.SCALE).getValue() > 1));
+            for (int j = 0; j < 40; j++) level.tick();
         }
     }
 
     @Test void goldenMoobloom() {
-        var m = M.create(l, NATURAL);
-        var o = Holder.direct(m.getVariant().value());
-        m.setVariant(o);
-        l.spawnNaturally(m);
-        var out = new ValueOutput();
-        m.saveWithoutId(out);
-        m.setVariant(o);
-        m.load(new ValueInput(out.values));
-        assertNotEquals(o, m.getVariant());
-        m.setVariant(o);
-        mob(M, 0).setVariant(o);
-        breed(M);
-        assertEquals(o, baby(M).getVariant());
-        mob(M, 38);
+        var moobloom = moobloomType.create(level, NATURAL);
+        var variant = Holder.direct(moobloom.getVariant().value());
+        moobloom.setVariant(variant);
+        level.spawnNaturally(moobloom);
+        var output = new ValueOutput();
+        moobloom.saveWithoutId(output);
+        moobloom.setVariant(variant);
+        moobloom.load(new ValueInput(output.values));
+        assertNotEquals(variant, moobloom.getVariant());
+        moobloom.setVariant(variant);
+        mob(moobloomType, 0).setVariant(variant);
+        breed(moobloomType);
+        assertEquals(variant, baby(moobloomType).getVariant());
+        mob(moobloomType, 38);
         var bee = mob(BEE, 20);
-        l.tick();
+        level.tick();
         assertEquals(38, bee.getX());
-        hold(GOLDEN_MOOBLOOM_SPAWN_EGG.get()).getItem().useOn(new UseOnContext(p, MAIN_HAND, hit));
-        var t = mob(LIGHTNING_BOLT, 0);
-        for (var x : List.of(t, t, mob(LIGHTNING_BOLT, 0))) m.thunderHit(l, x);
-        m.shear(l, null, ItemStack.EMPTY);
-        assertEquals(List.of(15, 1, 4), List.of(of(ITEM).size(), of(COW).size(), of(M).size()));
-        SpawnPlacements.SpawnPredicate rule = SpawnPlacements.DATA_BY_TYPE.get(M).predicate();
-        assertFalse(rule.test(M, l, NATURAL, m.blockPosition(), null));
-        l.setBlockAndUpdate(hit.getBlockPos(), Blocks.GRASS_BLOCK.defaultBlockState());
-        assertTrue(rule.test(M, l, NATURAL, m.blockPosition(), null));
-        var r = (MoobloomRenderer) Host.RENDERERS.get(M);
-        m = mob(M, 0);
+        hold(GOLDEN_MOOBLOOM_SPAWN_EGG.get()).getItem().useOn(new UseOnContext(player, MAIN_HAND, hit));
+        var bolt = mob(LIGHTNING_BOLT, 0);
+        for (var lightning : List.of(bolt, bolt, mob(LIGHTNING_BOLT, 0))) moobloom.thunderHit(level, lightning);
+        moobloom.shear(level, null, ItemStack.EMPTY);
+        assertEquals(List.of(15, 1, 4), List.of(entitiesOf(ITEM).size(), entitiesOf(COW).size(), entitiesOf(moobloomType).size()));
+        SpawnPlacements.SpawnPredicate rule = SpawnPlacements.DATA_BY_TYPE.get(moobloomType).predicate();
+        assertFalse(rule.test(moobloomType, level, NATURAL, moobloom.blockPosition(), null));
+        level.setBlockAndUpdate(hit.getBlockPos(), Blocks.GRASS_BLOCK.defaultBlockState());
+        assertTrue(rule.test(moobloomType, level, NATURAL, moobloom.blockPosition(), null));
+        var renderer = (MoobloomRenderer) Host.RENDERERS.get(moobloomType);
+        moobloom = mob(moobloomType, 0);
         var drawn = new ArrayList<>();
-        for (var s : List.of("", "_baby")) {
-            var st = r.createRenderState();
-            r.extractRenderState(m, st, 0);
-            assertEquals("mini_madness:textures/entity/moobloom/golden_moobloom" + s + ".png", r.getTextureLocation(st).toString());
-            r.submit(st, null, (ps, b, n) -> drawn.add(b.blockState.getBlock()));
-            m.setBaby(true);
+        for (var suffix : List.of("", "_baby")) {
+            var renderState = renderer.createRenderState();
+            renderer.extractRenderState(moobloom, renderState, 0);
+            assertEquals("mini_madness:textures/entity/moobloom/golden_moobloom" + suffix + ".png", renderer.getTextureLocation(renderState).toString());
+            renderer.submit(renderState, null, (poseStack, model, lightCoords) -> drawn.add(model.blockState.getBlock()));
+            moobloom.setBaby(true);
         }
         assertEquals(List.of(Blocks.DANDELION), drawn);
     }

@@ -209,7 +209,6 @@ public class EventRegistry {
                         mob -> {
                             setAgeLockedData(villager);
                             event.getEntity().swing(event.getHand());
-                            event.getItemStack().consume(1,event.getEntity());
                             event.setCancellationResult(InteractionResult.SUCCESS);
                             event.setCanceled(true);
                         }
