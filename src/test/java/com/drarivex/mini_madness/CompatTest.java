@@ -31,26 +31,26 @@ import static org.junit.jupiter.api.Assertions.*;
 class CompatTest {
     @BeforeAll static void start() { Host.start(); }
 
-    static Path res(String name) throws Exception {
+    static Path resource(String name) throws Exception {
         return Path.of(CompatTest.class.getResource(name).toURI());
     }
 
     static <T extends Mob> void check(EntityType.EntityFactory<T> adult, Item egg, EntityType<?> baby) {
         var type = EntityType.Builder.of(adult, MobCategory.MONSTER).build(null);
-        ServerLevel l = null;
-        Mob m = null;
-        for (float f : new float[]{0.04F, 0.06F}) {
-            l = new ServerLevel();
-            l.random = new RandomSource.Impl(0) { public float nextFloat() { return f; } };
-            assertEquals(f > 0.05F, l.spawnNaturally(m = type.create(l, EntitySpawnReason.NATURAL)));
-            assertEquals(f < 0.05F, l.getEntities().stream().anyMatch(e -> e.getType() == baby));
+        ServerLevel level = null;
+        Mob mob = null;
+        for (float roll : new float[]{0.04F, 0.06F}) {
+            level = new ServerLevel();
+            level.random = new RandomSource.Impl(0) { public float nextFloat() { return roll; } };
+            assertEquals(roll > 0.05F, level.spawnNaturally(mob = type.create(level, EntitySpawnReason.NATURAL)));
+            assertEquals(roll < 0.05F, level.getEntities().stream().anyMatch(entity -> entity.getType() == baby));
         }
-        var p = new ServerPlayer(l);
-        var s = new ItemStack(egg);
-        p.setItemInHand(MAIN_HAND, s);
-        p.interactOn(m, MAIN_HAND);
-        assertTrue(l.getEntities().stream().anyMatch(e -> e.getType() == baby));
-        assertTrue(s.isEmpty());
+        var player = new ServerPlayer(level);
+        var stack = new ItemStack(egg);
+        player.setItemInHand(MAIN_HAND, stack);
+        player.interactOn(mob, MAIN_HAND);
+        assertTrue(level.getEntities().stream().anyMatch(entity -> entity.getType() == baby));
+        assertTrue(stack.isEmpty());
     }
 
     @Test
@@ -72,18 +72,19 @@ class CompatTest {
     @Test
     void babyTextures() {
         Map.of(BABY_CLOAKED, "skeleton/cloaked", BABY_MOLTEN, "skeleton/molten", BABY_SUNKEN, "skeleton/sunken",
-                BABY_GARDEN_SPIDER, "spider/garden_spider").forEach((t, png) -> assertEquals("mini_madness:textures/entity/"
-                + png + "_baby.png", ((LivingEntityRenderer) Host.RENDERERS.get(t.get())).getTextureLocation(null).toString()));
+                BABY_GARDEN_SPIDER, "spider/garden_spider").forEach((type, path) -> assertEquals("mini_madness:textures/entity/"
+                + path + "_baby.png", ((LivingEntityRenderer) Host.RENDERERS.get(type.get())).getTextureLocation(null).toString()));
     }
 
     @Test
     void tradeConditionFollowsConfig() throws Exception {
-        var data = JsonParser.parseString(Files.readString(res("/trade_condition.json"))).getAsJsonObject();
+        var data = JsonParser.parseString(Files.readString(resource("/trade_condition.json"))).getAsJsonObject();
         var was = Config.VILLAGERS_TRADE_MODDED_ITEMS.get();
         try {
-            for (boolean on : new boolean[]{false, true}) {
-                DataLoader.loadConfig(res("/trades_" + on + ".toml"), Config.SPEC);
-                assertEquals(on, DataLoader.conditionsHold(data));
+            // a value of the wrong type leaves the setting at its default
+            for (String setting : new String[]{"false", "true", "0"}) {
+                DataLoader.loadConfig(resource("/trades_" + setting + ".toml"), Config.SPEC);
+                assertEquals(!setting.equals("false"), DataLoader.conditionsHold(data));
             }
         } finally {
             Config.VILLAGERS_TRADE_MODDED_ITEMS.set(was);
@@ -92,14 +93,14 @@ class CompatTest {
 
     @Test
     void dualVegetationPatch() throws Exception {
-        var l = new ServerLevel();
-        var c = DualVegetationPatchConfiguration.CODEC.decode(JsonParser.parseString(Files.readString(res("/dual_patch.json"))));
-        FeatureRegistry.DUAL_VEGETATION_PATCH.get().place(new FeaturePlaceContext<>(l, l.random, new BlockPos(0, 0, 0), c));
+        var level = new ServerLevel();
+        var configuration = DualVegetationPatchConfiguration.CODEC.decode(JsonParser.parseString(Files.readString(resource("/dual_patch.json"))));
+        FeatureRegistry.DUAL_VEGETATION_PATCH.get().place(new FeaturePlaceContext<>(level, level.random, new BlockPos(0, 0, 0), configuration));
         var plants = new HashSet<>();
         for (int i = 0; i < 9; i++) {
-            var p = new BlockPos(i % 3 - 1, 0, i / 3 - 1);
-            assertSame(Blocks.GRASS_BLOCK, l.getBlockState(p).getBlock());
-            plants.add(l.getBlockState(p.above()).getBlock());
+            var pos = new BlockPos(i % 3 - 1, 0, i / 3 - 1);
+            assertSame(Blocks.GRASS_BLOCK, level.getBlockState(pos).getBlock());
+            plants.add(level.getBlockState(pos.above()).getBlock());
         }
         assertEquals(Set.of(Blocks.SHORT_GRASS, Blocks.FERN), plants);
     }

@@ -72,7 +72,7 @@ public final class DataLoader {
   public static void loadConfig(Path file, ModConfigSpec spec) {
     Config config = new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING);
     spec.getValues().forEach((path, value) -> {
-      if (config.get(path) != null) ((ModConfigSpec.ConfigValue) value).set(config.get(path));
+      if (value.get().getClass().isInstance(config.get(path))) ((ModConfigSpec.ConfigValue) value).set(config.get(path));
     });
   }
 }
