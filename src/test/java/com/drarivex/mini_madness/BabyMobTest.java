@@ -26,116 +26,116 @@ import org.junit.jupiter.api.Test;
 import standin.loader.Host;
 
 class BabyMobTest {
-    static final String[] N = {"skeleton", "stray", "bogged", "parched", "wither_skeleton", "pillager", "spider", "cave_spider"};
+    static final String[] NAMES = {"skeleton", "stray", "bogged", "parched", "wither_skeleton", "pillager", "spider", "cave_spider"};
 
     @BeforeAll static void start() { Host.start(); }
 
     static ServerLevel level(float roll) {
-        var l = new ServerLevel();
-        l.random = new RandomSource.Impl(0) {
+        var level = new ServerLevel();
+        level.random = new RandomSource.Impl(0) {
             public float nextFloat() { return roll; }
         };
-        return l;
+        return level;
     }
 
-    static Mob mob(ServerLevel l, String id) {
-        Mob m = (Mob) ENTITY_TYPE.getValue(Identifier.parse(id)).create(l, EntitySpawnReason.NATURAL);
-        m.snapTo(3.5, 64, -2.5, 0, 0);
-        return m;
+    static Mob mob(ServerLevel level, String name) {
+        Mob mob = (Mob) ENTITY_TYPE.getValue(Identifier.parse(name)).create(level, EntitySpawnReason.NATURAL);
+        mob.snapTo(3.5, 64, -2.5, 0, 0);
+        return mob;
     }
 
-    static List<Entity> babies(ServerLevel l, String n) {
-        return l.getEntities().stream().filter(e -> ENTITY_TYPE.getKey(e.getType()).toString().equals("mini_madness:baby_" + n)).toList();
+    static List<Entity> babies(ServerLevel level, String name) {
+        return level.getEntities().stream().filter(entity -> ENTITY_TYPE.getKey(entity.getType()).toString().equals("mini_madness:baby_" + name)).toList();
     }
 
-    static Identifier tex(Entity e) {
-        var r = (LivingEntityRenderer) Host.RENDERERS.get(e.getType());
-        var s = (LivingEntityRenderState) r.createRenderState();
-        r.extractRenderState(e, s, 0);
-        assertTrue(s.isBaby);
-        return r.getTextureLocation(s);
+    static Identifier texture(Entity entity) {
+        var renderer = (LivingEntityRenderer) Host.RENDERERS.get(entity.getType());
+        var renderState = (LivingEntityRenderState) renderer.createRenderState();
+        renderer.extractRenderState(entity, renderState, 0);
+        assertTrue(renderState.isBaby);
+        return renderer.getTextureLocation(renderState);
     }
 
-    static void use(ServerLevel l, Entity target, ItemStack egg) {
-        l.addFreshEntity(target);
-        var p = new ServerPlayer(l);
-        p.setItemInHand(MAIN_HAND, egg);
-        p.interactOn(target, MAIN_HAND);
+    static void use(ServerLevel level, Entity target, ItemStack egg) {
+        level.addFreshEntity(target);
+        var player = new ServerPlayer(level);
+        player.setItemInHand(MAIN_HAND, egg);
+        player.interactOn(target, MAIN_HAND);
     }
 
-    static int die(ServerLevel l, String n) {
-        var m = mob(l, n);
-        l.addFreshEntity(m);
-        m.die(new DamageSource(null));
-        return babies(l, n).size();
+    static int die(ServerLevel level, String name) {
+        var mob = mob(level, name);
+        level.addFreshEntity(mob);
+        mob.die(new DamageSource(null));
+        return babies(level, name).size();
     }
 
     @Test void naturalSpawnsBecomeBabies() {
-        for (String n : N) {
-            var l = level(0.049F);
-            var adult = mob(l, n);
-            assertFalse(l.spawnNaturally(adult), n);
-            assertEquals(1, l.getEntities().size(), n);
-            assertEquals(adult.position(), babies(l, n).get(0).position(), n);
+        for (String name : NAMES) {
+            var level = level(0.049F);
+            var adult = mob(level, name);
+            assertFalse(level.spawnNaturally(adult), name);
+            assertEquals(1, level.getEntities().size(), name);
+            assertEquals(adult.position(), babies(level, name).get(0).position(), name);
         }
     }
 
     @Test void naturalSpawnsStayAdultOtherwise() {
-        for (String n : N) {
-            var l = level(0.05F);
-            var adult = mob(l, n);
-            assertTrue(l.spawnNaturally(adult), n);
-            assertEquals(List.of(adult), l.getEntities(), n);
+        for (String name : NAMES) {
+            var level = level(0.05F);
+            var adult = mob(level, name);
+            assertTrue(level.spawnNaturally(adult), name);
+            assertEquals(List.of(adult), level.getEntities(), name);
         }
     }
 
     @Test void spawnEggOnAdultSpawnsItsBaby() {
-        for (String n : N) {
-            var l = new ServerLevel();
-            var adult = mob(l, n);
-            var egg = new ItemStack(ITEM.getValue(Identifier.parse(n + "_spawn_egg")), 2);
-            use(l, adult, egg);
-            assertEquals(1, egg.getCount(), n);
-            assertEquals(adult.position(), babies(l, n).get(0).position(), n);
+        for (String name : NAMES) {
+            var level = new ServerLevel();
+            var adult = mob(level, name);
+            var egg = new ItemStack(ITEM.getValue(Identifier.parse(name + "_spawn_egg")), 2);
+            use(level, adult, egg);
+            assertEquals(1, egg.getCount(), name);
+            assertEquals(adult.position(), babies(level, name).get(0).position(), name);
         }
     }
 
     @Test void parrotSpawnEggGivesBabyOfAdultVariant() {
-        var l = new ServerLevel();
-        Parrot adult = (Parrot) mob(l, "parrot");
+        var level = new ServerLevel();
+        Parrot adult = (Parrot) mob(level, "parrot");
         adult.setVariant(Parrot.Variant.GRAY);
         var egg = new ItemStack(Items.PARROT_SPAWN_EGG);
-        use(l, adult, egg);
-        var baby = (Parrot) l.getEntities().get(1);
+        use(level, adult, egg);
+        var baby = (Parrot) level.getEntities().get(1);
         assertTrue(egg.isEmpty());
         assertEquals(Parrot.Variant.GRAY, baby.getVariant());
-        assertEquals("mini_madness:textures/entity/parrot/gray_baby.png", tex(baby).toString());
+        assertEquals("mini_madness:textures/entity/parrot/gray_baby.png", texture(baby).toString());
     }
 
     @Test void dyingSpidersLeaveTwoBabies() {
-        for (String n : List.of("spider", "cave_spider")) {
-            assertEquals(2, die(level(0.099F), n), n);
-            assertEquals(0, die(level(0.1F), n), n);
+        for (String name : List.of("spider", "cave_spider")) {
+            assertEquals(2, die(level(0.099F), name), name);
+            assertEquals(0, die(level(0.1F), name), name);
         }
     }
 
     @Test void noDeathBabiesWhileRuleOff() {
-        var l = level(0);
+        var level = level(0);
         var rule = GameRuleRegistry.SPIDERS_SPAWN_BABIES.get();
-        l.getGameRules().set(rule, false);
+        level.getGameRules().set(rule, false);
         try {
-            assertEquals(0, die(l, "spider"));
+            assertEquals(0, die(level, "spider"));
         } finally {
-            l.getGameRules().set(rule, true);
+            level.getGameRules().set(rule, true);
         }
     }
 
     @Test void babyRenderersUseBabyTextures() {
-        var l = new ServerLevel();
-        assertEquals(12, Host.RENDERERS.keySet().stream().filter(t -> {
-            String p = ENTITY_TYPE.getKey(t).getPath();
-            return p.startsWith("baby_") && tex(t.create(l, EntitySpawnReason.NATURAL)).toString()
-                    .matches("mini_madness:textures/entity/\\w+/" + p.substring(5) + "_baby\\.png");
+        var level = new ServerLevel();
+        assertEquals(12, Host.RENDERERS.keySet().stream().filter(type -> {
+            String path = ENTITY_TYPE.getKey(type).getPath();
+            return path.startsWith("baby_") && texture(type.create(level, EntitySpawnReason.NATURAL)).toString()
+                    .matches("mini_madness:textures/entity/\\w+/" + path.substring(5) + "_baby\\.png");
         }).count());
     }
 }

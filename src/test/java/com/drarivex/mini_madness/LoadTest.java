@@ -40,9 +40,9 @@ class LoadTest {
 
     @Test void load() {
         Stream.of(BlockRegistry.BLOCKS, ITEMS, ENTITY, SoundRegistry.SOUND, GameRuleRegistry.RULES, CutestDropPlus.CONDITION, DATA,
-                CutestDropPlus.CREATIVE_MODE_TABS, FeatureRegistry.FEATURE, SERIALIZER_DEFERRED_REGISTER).forEach(r -> r.getEntries().forEach(h -> h.get()));
-        ENTITY.getEntries().forEach(h -> assertNotNull(DefaultAttributes.getSupplier((EntityType) h.get())));
-        assertEquals(9, ENTITY.getEntries().stream().filter(h -> SpawnPlacements.DATA_BY_TYPE.containsKey(h.get())).count());
+                CutestDropPlus.CREATIVE_MODE_TABS, FeatureRegistry.FEATURE, SERIALIZER_DEFERRED_REGISTER).forEach(register -> register.getEntries().forEach(holder -> holder.get()));
+        ENTITY.getEntries().forEach(holder -> assertNotNull(DefaultAttributes.getSupplier((EntityType) holder.get())));
+        assertEquals(9, ENTITY.getEntries().stream().filter(holder -> SpawnPlacements.DATA_BY_TYPE.containsKey(holder.get())).count());
         ServerLevel level = new ServerLevel();
         level.random = new RandomSource.Impl(0) { public float nextFloat() { return 0; } };
         level.spawnNaturally(EntityTypes.SKELETON.create(level, EntitySpawnReason.NATURAL));
@@ -50,29 +50,29 @@ class LoadTest {
     }
 
     @Test void creativeTabs() {
-        seq(CutestDropPlus.EXAMPLE_TAB.getKey(), ITEMS.getEntries().stream().map(h -> h.getKey().identifier().getPath()).collect(joining(" ")));
-        seq(NATURAL_BLOCKS, "turtle_egg red_parrot_egg blue_parrot_egg cyan_parrot_egg gray_parrot_egg green_parrot_egg",
+        assertContainsRuns(CutestDropPlus.EXAMPLE_TAB.getKey(), ITEMS.getEntries().stream().map(holder -> holder.getKey().identifier().getPath()).collect(joining(" ")));
+        assertContainsRuns(NATURAL_BLOCKS, "turtle_egg red_parrot_egg blue_parrot_egg cyan_parrot_egg gray_parrot_egg green_parrot_egg",
                 "dried_ghast spider_egg cave_spider_egg", "cobweb cobweb_vine");
-        seq(SPAWN_EGGS, "mooshroom_spawn_egg golden_moobloom_spawn_egg");
-        seq(FOOD_AND_DRINKS, "golden_dandelion golden_poppy golden_wither_rose golden_pitcher_plant");
-        seq(TOOLS_AND_UTILITIES, "axolotl_bucket baby_squid_bucket baby_glow_squid_bucket baby_dolphin_bucket"
+        assertContainsRuns(SPAWN_EGGS, "mooshroom_spawn_egg golden_moobloom_spawn_egg");
+        assertContainsRuns(FOOD_AND_DRINKS, "golden_dandelion golden_poppy golden_wither_rose golden_pitcher_plant");
+        assertContainsRuns(TOOLS_AND_UTILITIES, "axolotl_bucket baby_squid_bucket baby_glow_squid_bucket baby_dolphin_bucket"
                 + " baby_nautilus_bucket baby_zombie_nautilus_bucket baby_turtle_bucket");
     }
 
-    static void seq(Object tab, String... runs) {
-        String ids = Host.TABS.get(tab).stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).getPath()).collect(joining(" ", " ", " "));
+    static void assertContainsRuns(Object tab, String... runs) {
+        String ids = Host.TABS.get(tab).stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath()).collect(joining(" ", " ", " "));
         for (String run : runs) {
             assertTrue(ids.contains(" " + run + " "), ids);
         }
     }
 
     @Test void client() {
-        ENTITY.getEntries().forEach(h -> assertNotNull(Host.RENDERERS.get(h.get())));
+        ENTITY.getEntries().forEach(holder -> assertNotNull(Host.RENDERERS.get(holder.get())));
         assertEquals(ENTITY.getEntries().size() + 3, Host.RENDERERS.size());
         new SkeletonModel<>(Host.LAYERS.get(ClientModEvents.BABY_SKELETON));
         new IllagerModel<>(Host.LAYERS.get(ClientModEvents.BABY_PILLAGER));
         Stream.of(ClientModEvents.BABY_SPIDER, ClientModEvents.BABY_CAVE_SPIDER, ClientModEvents.BABY_GARDEN_SPIDER)
-                .forEach(l -> new SpiderModel(Host.LAYERS.get(l)));
+                .forEach(layer -> new SpiderModel(Host.LAYERS.get(layer)));
         var parrot = Host.LAYERS.get(ClientModEvents.BABY_PARROT);
         Stream.of("body", "tail", "left_wing", "right_wing", "left_leg", "right_leg").forEach(parrot::getChild);
         parrot.getChild("head").getChild("feather");
