@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's GrowingPlantHeadBlock.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -26,6 +28,10 @@ public abstract class GrowingPlantHeadBlock extends Block {
       level.setBlockAndUpdate(pos, this.getBodyBlock().defaultBlockState());
     }
   }
+
+  protected abstract MapCodec<? extends GrowingPlantHeadBlock> codec();
+
+  protected abstract int getBlocksToGrowWhenBonemealed(RandomSource random);
 
   protected abstract boolean canGrowInto(BlockState state);
 

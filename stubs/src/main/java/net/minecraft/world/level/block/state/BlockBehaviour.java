@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
+import com.mojang.serialization.MapCodec;
+
+import java.util.function.Function;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
@@ -18,6 +22,8 @@ public abstract class BlockBehaviour {
   protected final BlockBehaviour.Properties properties;
 
   protected BlockBehaviour(BlockBehaviour.Properties properties) { this.properties = properties; }
+
+  protected static <B extends Block> MapCodec<B> simpleCodec(Function<BlockBehaviour.Properties, B> factory) { return json -> factory.apply(Properties.of()); }
 
   public abstract Item asItem();
 
