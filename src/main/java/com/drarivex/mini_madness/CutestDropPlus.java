@@ -1,6 +1,8 @@
 package com.drarivex.mini_madness;
 
 import com.drarivex.mini_madness.common.EventRegistry;
+import com.drarivex.mini_madness.common.entity.babyStray.BabyStrayEntity;
+import com.drarivex.mini_madness.common.entity.moobloom.MoobloomEntity;
 import com.drarivex.mini_madness.compat.AmbientExpandedEvents;
 import com.drarivex.mini_madness.compat.GardenAwakensPlusEvents;
 import com.drarivex.mini_madness.compat.MountsAndMonstersEvents;
@@ -17,12 +19,16 @@ import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.PatrollingMonster;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
@@ -33,6 +39,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -66,6 +73,8 @@ public class CutestDropPlus {
         modEventBus.addListener(this::commonSetup);
 
         modEventBus.addListener(EntityRegistry::registerDatapackRegistries);
+
+        modEventBus.addListener(CutestDropPlus::addSpawns);
 
         BlockRegistry.BLOCKS.register(modEventBus);
 
@@ -123,6 +132,22 @@ public class CutestDropPlus {
                 NeoForge.EVENT_BUS.addListener(TrickyTrialsPlusEvents::babySpawns);
             }
         });
+    }
+
+    public static void addSpawns(RegisterSpawnPlacementsEvent e) {
+        if (!ModList.get().isLoaded("moobloom")) {
+           e.register(EntityRegistry.MOOBLOOM.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MoobloomEntity::checkMushroomSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+        }
+        e.register(EntityRegistry.BABY_SPIDER.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+        e.register(EntityRegistry.BABY_PARCHED.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkSurfaceMonstersSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+        e.register(EntityRegistry.BABY_STRAY.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, BabyStrayEntity::checkBabyStraySpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+        e.register(EntityRegistry.BABY_SKELETON.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+        e.register(EntityRegistry.BABY_BOGGED.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+        e.register(EntityRegistry.BABY_CAVE_SPIDER.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+        e.register(EntityRegistry.BABY_PILLAGER.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, PatrollingMonster::checkPatrollingMonsterSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+        e.register(EntityRegistry.BABY_WITHER_SKELETON.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+
+
     }
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {

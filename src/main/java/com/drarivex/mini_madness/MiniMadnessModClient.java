@@ -8,13 +8,12 @@ import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.PatrollingMonster;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = MiniMadnessMod.MODID, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = MiniMadnessMod.MODID)
 public class MiniMadnessModClient {
     @SubscribeEvent
     public static void addSpawns(SpawnPlacementRegisterEvent e) {
