@@ -63,8 +63,9 @@ class AnimalTest {
 
     @Test void breeding() {
         var variant = Holder.direct(new ZombieNautilusVariant());
+        mob(PARROT, 1);
         for (int i = 0; i < 2; i++) {
-            var parrot = mob(PARROT, i);
+            var parrot = mob(PARROT, 2 * i);
             parrot.setVariant(Parrot.Variant.GREEN);
             use(parrot, Items.WHEAT_SEEDS);
             use(mob(POLAR_BEAR, i), Items.COD);

@@ -30,7 +30,8 @@ public class ParrotMixin implements IBabyParrot {
 	}
 	@Inject(method = "canMate", at = @At("HEAD"), cancellable = true)
 	public void canMate(Animal partner, CallbackInfoReturnable<Boolean> infoReturnable) {
-		infoReturnable.setReturnValue(true);
+		Parrot parrot = (Parrot) (Object) this;
+		infoReturnable.setReturnValue(partner != parrot && partner instanceof Parrot && parrot.isInLove() && partner.isInLove());
 	}
 
 	// Eggs
