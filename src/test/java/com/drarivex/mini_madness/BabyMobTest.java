@@ -4,10 +4,12 @@ import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.drarivex.mini_madness.common.entity.babyParrot.BabyParrotRenderer;
 import com.drarivex.mini_madness.core.GameRuleRegistry;
 
 import java.util.List;
 
+import net.minecraft.client.model.animal.parrot.ParrotModel;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
@@ -110,6 +112,12 @@ class BabyMobTest {
         assertTrue(egg.isEmpty());
         assertEquals(Parrot.Variant.GRAY, baby.getVariant());
         assertEquals("mini_madness:textures/entity/parrot/gray_baby.png", texture(baby).toString());
+        baby.setInSittingPose(true);
+        baby.flapSpeed = baby.oFlapSpeed = 1;
+        var renderer = (BabyParrotRenderer) Host.RENDERERS.get(baby.getType());
+        var renderState = renderer.createRenderState();
+        renderer.extractRenderState(baby, renderState, 0);
+        assertEquals(List.of(ParrotModel.Pose.SITTING, 1.0F), List.of(renderState.pose, renderState.flapAngle));
     }
 
     @Test void dyingSpidersLeaveTwoBabies() {

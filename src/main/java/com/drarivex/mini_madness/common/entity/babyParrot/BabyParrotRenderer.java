@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ParrotRenderer;
 import net.minecraft.client.renderer.entity.state.ParrotRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.animal.parrot.Parrot;
 
 // Replaces the vanilla parrot renderer so babies get a baby model and a texture per variant
@@ -41,5 +42,7 @@ public class BabyParrotRenderer extends AgeableMobRenderer<Parrot, ParrotRenderS
     public void extractRenderState(Parrot parrot, ParrotRenderState state, float partialTick) {
         super.extractRenderState(parrot, state, partialTick);
         state.variant = parrot.getVariant();
+        state.flapAngle = (Mth.sin(Mth.lerp(partialTick, parrot.oFlap, parrot.flap)) + 1.0F) * Mth.lerp(partialTick, parrot.oFlapSpeed, parrot.flapSpeed);
+        state.pose = ParrotModel.getPose(parrot);
     }
 }

@@ -8,13 +8,19 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Parrot extends Animal {
+  public float flap, oFlap, flapSpeed, oFlapSpeed;
   private Variant variant = Variant.RED_BLUE;
+  private boolean sitting;
 
   public Parrot(EntityType<? extends Parrot> type, Level level) { super(type, level); }
 
   public Variant getVariant() { return variant; }
 
   public void setVariant(Variant variant) { this.variant = variant; }
+
+  public boolean isInSittingPose() { return sitting; }
+
+  public void setInSittingPose(boolean sitting) { this.sitting = sitting; }
 
   @Override
   public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) { return null; }
