@@ -58,7 +58,7 @@ public class CutestDropPlus {
 
     public static final DeferredHolder<MapCodec<? extends ICondition>, MapCodec<VillagersHaveModdedTradesCondition>> VILLAGERS_TRADE_MODDED_ITEMS_CONDITION = CONDITION.register("villagers_trade_mini_madness_items", () -> VillagersHaveModdedTradesCondition.CODEC);
 
-    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> EXAMPLE_TAB = CREATIVE_MODE_TABS.register("mini_madness", () -> CreativeModeTab.builder()
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MINI_MADNESS_TAB = CREATIVE_MODE_TABS.register("mini_madness", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.mini_madness"))
             .icon(() -> ItemRegistry.BABY_SQUID_BUCKET.get().getDefaultInstance())
             .displayItems((parameters, output) -> {
@@ -136,7 +136,7 @@ public class CutestDropPlus {
 
     public static void addSpawns(RegisterSpawnPlacementsEvent e) {
         if (!ModList.get().isLoaded("moobloom")) {
-           e.register(EntityRegistry.MOOBLOOM.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MoobloomEntity::checkMushroomSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
+           e.register(EntityRegistry.MOOBLOOM.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MoobloomEntity::checkMoobloomSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
         }
         e.register(EntityRegistry.BABY_SPIDER.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
         e.register(EntityRegistry.BABY_PARCHED.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkSurfaceMonstersSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);

@@ -44,7 +44,7 @@ public class MiniMadnessMod {
     public static final Logger LOGGER = LogUtils.getLogger();
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MODID);
 
-    public static final RegistryObject<CreativeModeTab> EXAMPLE_TAB = CREATIVE_MODE_TABS.register("mini_madness", () -> CreativeModeTab.builder()
+    public static final RegistryObject<CreativeModeTab> MINI_MADNESS_TAB = CREATIVE_MODE_TABS.register("mini_madness", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.mini_madness"))
             .icon(() -> ItemRegistry.BABY_SQUID_BUCKET.get().getDefaultInstance())
             .displayItems((parameters, output) -> {

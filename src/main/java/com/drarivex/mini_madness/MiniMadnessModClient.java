@@ -18,7 +18,7 @@ public class MiniMadnessModClient {
     @SubscribeEvent
     public static void addSpawns(SpawnPlacementRegisterEvent e) {
         if (!ModList.isLoaded("moobloom")) {
-            e.register(EntityRegistry.MOOBLOOM.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MoobloomEntity::checkMushroomSpawnRules, SpawnPlacementRegisterEvent.Operation.OR);
+            e.register(EntityRegistry.MOOBLOOM.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MoobloomEntity::checkMoobloomSpawnRules, SpawnPlacementRegisterEvent.Operation.OR);
         }
         e.register(EntityRegistry.BABY_SPIDER.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, SpawnPlacementRegisterEvent.Operation.OR);
         e.register(EntityRegistry.BABY_PARCHED.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkSurfaceMonstersSpawnRules, SpawnPlacementRegisterEvent.Operation.OR);

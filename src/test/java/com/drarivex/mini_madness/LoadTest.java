@@ -50,7 +50,7 @@ class LoadTest {
     }
 
     @Test void creativeTabs() {
-        assertContainsRuns(CutestDropPlus.EXAMPLE_TAB.getKey(), ITEMS.getEntries().stream().map(holder -> holder.getKey().identifier().getPath()).collect(joining(" ")));
+        assertContainsRuns(CutestDropPlus.MINI_MADNESS_TAB.getKey(), ITEMS.getEntries().stream().map(holder -> holder.getKey().identifier().getPath()).collect(joining(" ")));
         assertContainsRuns(NATURAL_BLOCKS, "turtle_egg red_parrot_egg blue_parrot_egg cyan_parrot_egg gray_parrot_egg green_parrot_egg",
                 "dried_ghast spider_egg cave_spider_egg", "cobweb cobweb_vine");
         assertContainsRuns(SPAWN_EGGS, "mooshroom_spawn_egg golden_moobloom_spawn_egg");

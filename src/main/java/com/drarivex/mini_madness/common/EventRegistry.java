@@ -305,14 +305,14 @@ public class EventRegistry {
         }
 
         if (event.getTarget() instanceof Parrot parrot && event.getItemStack().is(Items.PARROT_SPAWN_EGG)) {
-            Parrot babyCaveSpider = EntityTypes.PARROT.create(event.getLevel(), EntitySpawnReason.SPAWN_ITEM_USE);
-            if (babyCaveSpider != null) {
-                babyCaveSpider.snapTo(parrot.getX(), parrot.getY(), parrot.getZ(), 0.0F, 0.0F);
-                babyCaveSpider.applyComponentsFromItemStack(event.getItemStack());
-                babyCaveSpider.setAge(-24000);
-                babyCaveSpider.setVariant(parrot.getVariant());
-                babyCaveSpider.setBaby(true);
-                event.getLevel().addFreshEntity(babyCaveSpider);
+            Parrot babyParrot = EntityTypes.PARROT.create(event.getLevel(), EntitySpawnReason.SPAWN_ITEM_USE);
+            if (babyParrot != null) {
+                babyParrot.snapTo(parrot.getX(), parrot.getY(), parrot.getZ(), 0.0F, 0.0F);
+                babyParrot.applyComponentsFromItemStack(event.getItemStack());
+                babyParrot.setAge(-24000);
+                babyParrot.setVariant(parrot.getVariant());
+                babyParrot.setBaby(true);
+                event.getLevel().addFreshEntity(babyParrot);
                 event.getEntity().swing(event.getHand());
                 event.getItemStack().consume(1,event.getEntity());
             }
@@ -340,13 +340,13 @@ public class EventRegistry {
 
 
 
-    public static InteractionResult mobInteract(Animal mob, Item FOOD_ITEM, Player player, InteractionHand hand) {
+    public static InteractionResult mobInteract(Animal mob, Item foodItem, Player player, InteractionHand hand) {
         ItemStack itemStack = player.getItemInHand(hand);
-        if (itemStack.is(FOOD_ITEM)) {
+        if (itemStack.is(foodItem)) {
             int age = mob.getAge();
-            if (player instanceof ServerPlayer serverplayer && age == 0 && mob.canFallInLove()) {
+            if (player instanceof ServerPlayer serverPlayer && age == 0 && mob.canFallInLove()) {
                 usePlayerItem(player, hand, itemStack);
-                mob.setInLove(serverplayer);
+                mob.setInLove(serverPlayer);
                 mob.playSound(SoundEvents.GENERIC_EAT.value(), 1.0F, 1.0F);
                 return InteractionResult.SUCCESS_SERVER;
             }
@@ -359,12 +359,12 @@ public class EventRegistry {
         return InteractionResult.PASS;
     }
     protected static void usePlayerItem(Player player, InteractionHand hand, ItemStack item) {
-        int i = item.getCount();
-        UseRemainder useremainder = item.get(DataComponents.USE_REMAINDER);
+        int count = item.getCount();
+        UseRemainder useRemainder = item.get(DataComponents.USE_REMAINDER);
         item.consume(1, player);
-        if (useremainder != null) {
-            ItemStack itemstack = useremainder.convertIntoRemainder(item, i, player.hasInfiniteMaterials(), player::handleExtraItemsCreatedOnUse);
-            player.setItemInHand(hand, itemstack);
+        if (useRemainder != null) {
+            ItemStack remainder = useRemainder.convertIntoRemainder(item, count, player.hasInfiniteMaterials(), player::handleExtraItemsCreatedOnUse);
+            player.setItemInHand(hand, remainder);
         }
     }
 
@@ -586,11 +586,11 @@ public class EventRegistry {
     public static void setAgeLocked(Mob mob, Supplier<Boolean> isAgeLocked, Player player, ItemStack stack, Consumer<Mob> setAgeLockedData) {
         setAgeLockedData.accept(mob);
         stack.consume(1, player);
-        boolean flag = (isAgeLocked.get());
-        if (flag) {
+        boolean ageLocked = isAgeLocked.get();
+        if (ageLocked) {
             mob.setPersistenceRequired();
         }
-        mob.level().playSound(null, mob.blockPosition(), flag ? SoundEvents.GOLDEN_DANDELION_USE : SoundEvents.GOLDEN_DANDELION_UNUSE, SoundSource.PLAYERS, 1.0F, 1.0F);
+        mob.level().playSound(null, mob.blockPosition(), ageLocked ? SoundEvents.GOLDEN_DANDELION_USE : SoundEvents.GOLDEN_DANDELION_UNUSE, SoundSource.PLAYERS, 1.0F, 1.0F);
     }
 
     public static boolean canUseGoldenPoppy(ItemStack stack, boolean isBaby, int particleTimer, Mob mob) {

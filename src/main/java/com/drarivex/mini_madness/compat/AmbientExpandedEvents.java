@@ -20,8 +20,8 @@ public class AmbientExpandedEvents {
         if (event.getItemStack().is(ItemRegistry.RED_EGG)) {
             BlockPos pos = event.getPos().relative(event.getFace());
             if (!event.getEntity().isSecondaryUseActive()) {
-                BlockHitResult ugh = new BlockHitResult(event.getHitVec().getLocation(), event.getFace(), event.getPos(), event.getHitVec().isInside());
-                InteractionResult blockResult = event.getLevel().getBlockState(event.getPos()).useWithoutItem(event.getLevel(), event.getEntity(), ugh);
+                BlockHitResult hitResult = new BlockHitResult(event.getHitVec().getLocation(), event.getFace(), event.getPos(), event.getHitVec().isInside());
+                InteractionResult blockResult = event.getLevel().getBlockState(event.getPos()).useWithoutItem(event.getLevel(), event.getEntity(), hitResult);
                 if (blockResult.consumesAction()) {
                     event.setCancellationResult(InteractionResult.FAIL);
                     event.setCanceled(true);

@@ -65,11 +65,11 @@ public class BlockRegistry {
         }
     }
 
-    private static <T extends Block> Supplier<T> register(boolean item, String name, Supplier<T> blockProperties) {
-         Supplier<T> b = BLOCKS.register(name, blockProperties);
+    private static <T extends Block> Supplier<T> register(boolean item, String name, Supplier<T> blockSupplier) {
+         Supplier<T> block = BLOCKS.register(name, blockSupplier);
          if (item) {
-            ItemRegistry.ITEMS.register(name, () -> new BlockItem(b.get(), new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("mini_madness", name)))));
+            ItemRegistry.ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("mini_madness", name)))));
          }
-         return b;
+         return block;
     }
 }

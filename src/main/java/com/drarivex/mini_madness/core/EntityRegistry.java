@@ -123,9 +123,9 @@ public class EntityRegistry {
 
 
     public static final ResourceKey<Registry<GoldenMoobloomVariant>> MOOBLOOM_VARIANT_REGISTRY_KEY = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("golden_moobloom_variant"));
-    public static final EntityDataSerializer<Holder<GoldenMoobloomVariant>> GOLDEN_MOOBLOOM_VARIANT_KEY = EntityDataSerializer.forValueType(GoldenMoobloomVariant.STREAM_CODEC);
-    public static final Supplier<EntityDataSerializer<Holder<GoldenMoobloomVariant>>> GOLDEN_MOOBLOOM_VARIANT = SERIALIZER_DEFERRED_REGISTER.register("golden_moobloom_variant", () -> GOLDEN_MOOBLOOM_VARIANT_KEY);
-    public static final Supplier<DataComponentType<Holder<GoldenMoobloomVariant>>> GOLDEN_MOOBLOOM_VARIANT_COM = DATA.registerComponentType(
+    public static final EntityDataSerializer<Holder<GoldenMoobloomVariant>> GOLDEN_MOOBLOOM_VARIANT_SERIALIZER = EntityDataSerializer.forValueType(GoldenMoobloomVariant.STREAM_CODEC);
+    public static final Supplier<EntityDataSerializer<Holder<GoldenMoobloomVariant>>> GOLDEN_MOOBLOOM_VARIANT = SERIALIZER_DEFERRED_REGISTER.register("golden_moobloom_variant", () -> GOLDEN_MOOBLOOM_VARIANT_SERIALIZER);
+    public static final Supplier<DataComponentType<Holder<GoldenMoobloomVariant>>> GOLDEN_MOOBLOOM_VARIANT_COMPONENT = DATA.registerComponentType(
             "golden_moobloom/variant",
             builder -> builder
                     .persistent(GoldenMoobloomVariant.CODEC)
@@ -241,7 +241,7 @@ public class EntityRegistry {
         }
 
         @SubscribeEvent
-        public static void registerEntityRenders(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
             event.registerLayerDefinition(BABY_PARROT, BabyParrotModel::createBodyLayer);
             event.registerLayerDefinition(BABY_SKELETON, () -> BabySkeletonModel.createBodyLayer(new CubeDeformation(0.0F)));
             event.registerLayerDefinition(BABY_PILLAGER, BabyPillagerModel::createBodyLayer);

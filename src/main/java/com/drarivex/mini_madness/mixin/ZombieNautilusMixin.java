@@ -17,11 +17,11 @@ public class ZombieNautilusMixin {
 	public void getBreedOffspring(ServerLevel serverLevel, AgeableMob ageableMob, CallbackInfoReturnable<ZombieNautilus> infoReturnable) {
 		ZombieNautilus naut = (ZombieNautilus)(Object)this;
 		ZombieNautilus baby = EntityTypes.ZOMBIE_NAUTILUS.create(serverLevel, EntitySpawnReason.BREEDING);
-		if (baby != null && ageableMob instanceof ZombieNautilus partnerWolf) {
+		if (baby != null && ageableMob instanceof ZombieNautilus partner) {
 			if (ageableMob.getRandom().nextBoolean()) {
 				baby.setVariant(naut.getVariant());
 			} else {
-				baby.setVariant(partnerWolf.getVariant());
+				baby.setVariant(partner.getVariant());
 			}
 		}
 		infoReturnable.setReturnValue(baby);

@@ -59,8 +59,8 @@ public class MoobloomEntity extends AbstractCow implements Shearable {
         return level.getBlockState(pos.below()).is(Blocks.GRASS_BLOCK) ? 10.0F : level.getPathfindingCostFromLightLevels(pos);
     }
 
-    public static boolean checkMushroomSpawnRules(
-            EntityType<MoobloomEntity> mooshroom,
+    public static boolean checkMoobloomSpawnRules(
+            EntityType<MoobloomEntity> type,
             LevelAccessor level,
             EntitySpawnReason spawnReason,
             BlockPos pos,
@@ -76,9 +76,9 @@ public class MoobloomEntity extends AbstractCow implements Shearable {
         if (!uuid.equals(this.lastLightningBoltUUID)) {
             this.dropFromShearingLootTable(level, ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath("mini_madness", "shearing/golden_moobloom")), ItemStack.EMPTY, (dropLevel, drop) -> {
                 for (int j = 0; j < drop.getCount(); j++) {
-                    ItemEntity itementity1 = this.spawnAtLocation(level, drop.copyWithCount(1), this.getBbHeight());
-                    if (itementity1 != null) {
-                        itementity1.setNoPickUpDelay();
+                    ItemEntity itemEntity = this.spawnAtLocation(level, drop.copyWithCount(1), this.getBbHeight());
+                    if (itemEntity != null) {
+                        itemEntity.setNoPickUpDelay();
                     }
                 }
             });
@@ -120,19 +120,19 @@ public class MoobloomEntity extends AbstractCow implements Shearable {
 
     @Override
     public <T> @Nullable T get(DataComponentType<? extends T> component) {
-        return component == EntityRegistry.GOLDEN_MOOBLOOM_VARIANT_COM.get() ? castComponentValue((DataComponentType<T>) component, this.getVariant()) : super.get(component);
+        return component == EntityRegistry.GOLDEN_MOOBLOOM_VARIANT_COMPONENT.get() ? castComponentValue((DataComponentType<T>) component, this.getVariant()) : super.get(component);
     }
 
     @Override
     protected void applyImplicitComponents(DataComponentGetter components) {
-        this.applyImplicitComponentIfPresent(components, EntityRegistry.GOLDEN_MOOBLOOM_VARIANT_COM.get());
+        this.applyImplicitComponentIfPresent(components, EntityRegistry.GOLDEN_MOOBLOOM_VARIANT_COMPONENT.get());
         super.applyImplicitComponents(components);
     }
 
     @Override
     protected <T> boolean applyImplicitComponent(DataComponentType<T> component, T value) {
-        if (component == EntityRegistry.GOLDEN_MOOBLOOM_VARIANT_COM.get()) {
-            this.setVariant(castComponentValue(EntityRegistry.GOLDEN_MOOBLOOM_VARIANT_COM.get(), value));
+        if (component == EntityRegistry.GOLDEN_MOOBLOOM_VARIANT_COMPONENT.get()) {
+            this.setVariant(castComponentValue(EntityRegistry.GOLDEN_MOOBLOOM_VARIANT_COMPONENT.get(), value));
             return true;
         } else {
             return super.applyImplicitComponent(component, value);
@@ -149,9 +149,9 @@ public class MoobloomEntity extends AbstractCow implements Shearable {
                 level.sendParticles(ParticleTypes.EXPLOSION, this.getX(), this.getY(0.5), this.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
                 this.dropFromShearingLootTable(level, ResourceKey.create(Registries.LOOT_TABLE, Identifier.fromNamespaceAndPath("mini_madness", "shearing/golden_moobloom")), tool, (dropLevel, drop) -> {
                     for (int i = 0; i < drop.getCount(); i++) {
-                        ItemEntity itementity = this.spawnAtLocation(level, drop.copyWithCount(1), this.getBbHeight());
-                        if (itementity != null) {
-                            itementity.setNoPickUpDelay();
+                        ItemEntity itemEntity = this.spawnAtLocation(level, drop.copyWithCount(1), this.getBbHeight());
+                        if (itemEntity != null) {
+                            itemEntity.setNoPickUpDelay();
                         }
                     }
                 });

@@ -17,7 +17,7 @@ public class MoobloomFlowerLayer extends RenderLayer<MoobloomRenderState, CowMod
     public void submit(PoseStack poseStack, SubmitNodeCollector collector, int lightCoords, MoobloomRenderState state, float yRot, float xRot) {
         // Like mooshroom calves, calves grow no flower on their back
         if (!state.isBaby) {
-            collector.submitBlockModel(poseStack, state.mushroomModel, lightCoords);
+            collector.submitBlockModel(poseStack, state.flowerModel, lightCoords);
         }
     }
 }

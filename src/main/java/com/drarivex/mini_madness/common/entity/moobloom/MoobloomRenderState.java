@@ -5,5 +5,5 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 
 public class MoobloomRenderState extends LivingEntityRenderState {
     public GoldenMoobloomVariant variant;
-    public final BlockModelRenderState mushroomModel = new BlockModelRenderState();
+    public final BlockModelRenderState flowerModel = new BlockModelRenderState();
 }

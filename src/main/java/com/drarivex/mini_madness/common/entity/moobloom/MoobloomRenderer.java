@@ -38,6 +38,6 @@ public class MoobloomRenderer extends AgeableMobRenderer<MoobloomEntity, Moobloo
     public void extractRenderState(MoobloomEntity entity, MoobloomRenderState state, float partialTick) {
         super.extractRenderState(entity, state, partialTick);
         state.variant = entity.getVariant().value();
-        this.blockModelResolver.update(state.mushroomModel, state.variant.state(), BlockDisplayContext.create());
+        this.blockModelResolver.update(state.flowerModel, state.variant.state(), BlockDisplayContext.create());
     }
 }
