@@ -317,7 +317,7 @@ public class EventRegistry {
                 event.getItemStack().consume(1,event.getEntity());
             }
         }
-        if ((Object) event.getTarget() instanceof Rabbit rabbit) {
+        if (event.getTarget() instanceof Rabbit rabbit) {
             if (event.getLevel().isClientSide()) return;
 
             ItemStack stack = event.getItemStack();

@@ -36,8 +36,8 @@ public class AmbientExpandedEvents {
                     if (!event.getLevel().isClientSide()) {
                         event.getLevel().setBlock(pos, BlockRegistry.CLUCKSHROOM_EGG.get().defaultBlockState(), 3);
                         event.getLevel().gameEvent(GameEvent.BLOCK_PLACE, pos, new GameEvent.Context(event.getEntity(), event.getLevel().getBlockState(pos)));
-                        if (event.getEntity() instanceof ServerPlayer) {
-                            CriteriaTriggers.PLACED_BLOCK.trigger((ServerPlayer)event.getEntity(), pos, event.getItemStack());
+                        if (event.getEntity() instanceof ServerPlayer player) {
+                            CriteriaTriggers.PLACED_BLOCK.trigger(player, pos, event.getItemStack());
                         }
                         event.getItemStack().consume(1, event.getEntity());
                     }

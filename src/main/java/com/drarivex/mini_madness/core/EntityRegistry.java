@@ -139,7 +139,7 @@ public class EntityRegistry {
             MOOBLOOM = ENTITY.register("golden_moobloom", () -> EntityType.Builder.of(MoobloomEntity::new, MobCategory.CREATURE)
                     .sized(0.9F, 1.4F)
                     .eyeHeight(1.3F)
-                    .passengerAttachments(new float[]{1.36875F})
+                    .passengerAttachments(1.36875F)
                     .clientTrackingRange(10)
                     .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("mini_madness", "golden_moobloom"))));
         }

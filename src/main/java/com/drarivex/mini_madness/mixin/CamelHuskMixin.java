@@ -17,7 +17,6 @@ public class CamelHuskMixin{
 	@Inject(method = "canBeABaby", at = @At("HEAD"), cancellable = true)
 	public void canBeABaby(CallbackInfoReturnable<Boolean> infoReturnable)
 	{
-		CamelHusk zombieNautilus = (CamelHusk)(Object)this;
 		infoReturnable.setReturnValue(true);
 	}
 	@Inject(method = "getBreedOffspring", at = @At("HEAD"), cancellable = true)

@@ -74,7 +74,6 @@ public class ParrotMixin implements IBabyParrot {
 
 	@Inject(method = "canBeABaby", at = @At("HEAD"), cancellable = true)
 	public void canBeABaby(CallbackInfoReturnable<Boolean> info) {
-		Parrot parrot = (Parrot) (Object) this;
 		info.setReturnValue(true);
 	}
 

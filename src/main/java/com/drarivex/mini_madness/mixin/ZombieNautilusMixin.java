@@ -29,7 +29,6 @@ public class ZombieNautilusMixin {
 
 	@Inject(method = "canBeABaby", at = @At("HEAD"), cancellable = true)
 	public void canBeABaby(CallbackInfoReturnable<Boolean> infoReturnable) {
-		ZombieNautilus zombieNautilus = (ZombieNautilus)(Object)this;
 		infoReturnable.setReturnValue(true);
 	}
 }

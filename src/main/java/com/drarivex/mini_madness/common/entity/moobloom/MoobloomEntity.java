@@ -176,12 +176,11 @@ public class MoobloomEntity extends AbstractCow implements Shearable {
 
     @Override
     public @Nullable MoobloomEntity getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        MoobloomEntity cow = EntityRegistry.MOOBLOOM.get().create(level, EntitySpawnReason.BREEDING);
-        if (cow != null && partner instanceof MoobloomEntity) {
-            MoobloomEntity moobloom = (MoobloomEntity)partner;
-            cow.setVariant(this.random.nextBoolean() ? this.getVariant() : moobloom.getVariant());
+        MoobloomEntity baby = EntityRegistry.MOOBLOOM.get().create(level, EntitySpawnReason.BREEDING);
+        if (baby != null && partner instanceof MoobloomEntity moobloom) {
+            baby.setVariant(this.random.nextBoolean() ? this.getVariant() : moobloom.getVariant());
         }
 
-        return cow;
+        return baby;
     }
 }

@@ -32,7 +32,7 @@ public class BabyMoltenEntity extends InfestedSkeletonEntity {
 
     @Override
     protected int getBaseExperienceReward(ServerLevel level) {
-        this.xpReward = (int)((double)this.xpReward * 2.5);
+        this.xpReward = (int)(this.xpReward * 2.5);
         return super.getBaseExperienceReward(level);
     }
 
